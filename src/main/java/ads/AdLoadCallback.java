@@ -1,0 +1,48 @@
+package ads;
+
+import adload.LoadListener;
+
+import adsdk.AdLoadError;
+
+import android.util.Log;
+
+import callbacks.LoadCallback;
+
+import interstitial.InterstitialAd;
+
+import runtime.Intrinsics;
+
+/**
+ * Adapts interstitial load results into a LoadCallback: failure reports (false, null), success
+ * reports (true, ad).
+ */
+public final class AdLoadCallback extends LoadListener {
+    public final LoadCallback callback;
+    public final InterstitialManager manager;
+
+    public AdLoadCallback(LoadCallback callback, InterstitialManager manager) {
+        this.callback = callback;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+        // The callback runs before logging, so a throwing callback skips the log line.
+        this.callback.invoke(false, null);
+
+        manager.getClass();
+        Log.d("interstitialAdCallbacks", "onAdFailedToLoad single: " + loadAdError);
+    }
+
+    @Override
+    public final void onAdLoaded(Object loaded) {
+        // The cast fails with ClassCastException if the loader delivers anything but an
+        // InterstitialAd.
+        InterstitialAd interstitialAd = (InterstitialAd) loaded;
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        this.callback.invoke(true, interstitialAd);
+
+        manager.getClass();
+        Log.d("interstitialAdCallbacks", "onAdLoaded single: ");
+    }
+}

@@ -1,0 +1,194 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.ads.Dd;
+
+import app.bindings.ColorItemBinding;
+import app.clicks.ClickDispatcher;
+import app.clock.ClockDetails2;
+import app.groups.WallpaperGroup;
+import app.listeners.WallpaperCallback;
+import app.listeners.WallpaperListener;
+import app.media.MediaClickListener;
+import app.models.WallpaperItem;
+
+import java.util.List;
+
+/**
+ * Binds either ClockDetails2 or WallpaperGroup items, chosen by the constructor, in one of two
+ * layouts chosen by useCardLayout.
+ */
+public final class MediaAdapter extends RecyclerView.Adapter {
+    public final List items;
+    public final Activity activity;
+    public final Object listener;
+    // 0 binds ClockDetails2 items, any other value binds WallpaperGroup items
+    public final int mode;
+    public final boolean useCardLayout;
+
+    /**
+     * A WallpaperListener selects mode 0, so items must all be ClockDetails2 or the cast in
+     * binding throws.
+     */
+    public MediaAdapter(boolean useCardLayout, List items, Activity activity, WallpaperListener wallpaperListener) {
+        super();
+        this.mode = 0;
+        this.useCardLayout = useCardLayout;
+        this.items = items;
+        this.activity = activity;
+        this.listener = wallpaperListener;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holderRv, int position) {
+        switch (this.mode) {
+            case 0:
+                Object itemObj = this.items.get(position);
+                ClockDetails2 model = (ClockDetails2) itemObj;
+                // Both clock layouts share the same request options built from this cache
+                // strategy.
+                B1.o_2 cacheItemsStrategy = B1.o_2.b;
+                // Holder type must match the one onCreateViewHolder built for the same mode and
+                // useCardLayout, or the cast fails.
+                if (this.useCardLayout) {
+                    GradientItemHolder holder = (GradientItemHolder) holderRv;
+                    ColorItemBinding binding = holder.binding;
+                    MediaAdapter adapter = holder.adapter;
+                    try {
+                        R1.a_2 imageRequestOptions = new R1.f_2().d(cacheItemsStrategy);
+                        R1.f_2 imageRequestOptions2 = (R1.f_2) imageRequestOptions;
+
+                        // The secondary image loads before the primary; each load gets its own
+                        // no-op callback.
+                        Glide.with(adapter.activity).load(model.secondaryImage).apply(imageRequestOptions2).B(new ImageLoadCallback(0)).into(binding.secondaryImage);
+                        Glide.with(adapter.activity).load(model.primaryImage).apply(imageRequestOptions2).B(new ImageLoadCallback(1)).into(binding.primaryImage);
+
+                        binding.clickTarget.setOnClickListener(new ClickDispatcher((ClockDetails2) model, adapter, holder, 1));
+
+                    } catch (Exception ignored) {
+                    }
+                } else {
+                    // Only this branch logs binding exceptions; the other branches discard them
+                    // silently.
+                    CardItemHolder holder2 = (CardItemHolder) holderRv;
+                    Dd binding2 = holder2.binding;
+                    MediaAdapter adapter2 = holder2.adapter;
+                    try {
+                        R1.a_2 imageRequestOptions3 = new R1.f_2().d(cacheItemsStrategy);
+                        R1.f_2 imageRequestOptions4 = (R1.f_2) imageRequestOptions3;
+
+                        Glide.with(adapter2.activity).load(model.secondaryImage).apply(imageRequestOptions4).B(new ImageLoadCallback(2)).into((ImageView) binding2.c);
+                        Glide.with(adapter2.activity).load(model.primaryImage).apply(imageRequestOptions4).B(new ImageLoadCallback(3)).into((ImageView) binding2.d);
+                        ((CardView) binding2.e).setOnClickListener(new ClickDispatcher(adapter2, holder2, (ClockDetails2) model, 2));
+                    } catch (Exception e) {
+                        Log.d("tracingLogClockF", "Adapter Exception: " + e.getMessage());
+                    }
+                }
+                break;
+            default:
+                // Mode 1 requires WallpaperGroup items.
+                Object itemObj2 = this.items.get(position);
+                WallpaperGroup categoryGrp = (WallpaperGroup) itemObj2;
+                if (this.useCardLayout) {
+                    TextItemHolder holder3 = (TextItemHolder) holderRv;
+
+                    try {
+                        ColorItemBinding binding3 = holder3.binding;
+                        MediaAdapter adapter3 = holder3.adapter;
+
+                        Glide.with(adapter3.activity)
+                                .load(categoryGrp.cover)
+                                .into(binding3.primaryImage);
+
+                        // get(0) throws on an empty wallpapers list; the catch drops it, leaving
+                        // the cover image already requested and no click listener set.
+                        Glide.with(adapter3.activity)
+                                .load(((WallpaperItem) categoryGrp.wallpapers.get(0)).url)
+                                .into(binding3.secondaryImage);
+
+                        binding3.secondaryImage.setOnClickListener(new MediaClickListener(2, adapter3, holder3));
+                    } catch (Exception e2) {
+                    }
+                } else {
+                    // This branch is paired with AdCallback, which onCreateViewHolder builds for
+                    // mode 1 without card layout.
+                    AdCallback cardViewHolder = (AdCallback) holderRv;
+                    try {
+                        R1.a_2 imageRequestOptions5 = new R1.f_2().d(B1.o_2.b);
+                        R1.f_2 imageRequestOptions6 = (R1.f_2) imageRequestOptions5;
+                        Dd binding4 = cardViewHolder.binding;
+                        MediaAdapter adapter4 = cardViewHolder.adapter;
+
+                        Glide.with(adapter4.activity).load(categoryGrp.cover).apply(imageRequestOptions6).into((ImageView) binding4.d);
+
+                        // Same empty-list rule as above: an empty wallpapers list skips this image
+                        // and the click listener.
+                        Glide.with(adapter4.activity).load(((WallpaperItem) categoryGrp.wallpapers.get(0)).url).apply(imageRequestOptions6).into((ImageView) binding4.c);
+
+                        ((ImageView) binding4.c).setOnClickListener(new MediaClickListener(3, adapter4, cardViewHolder));
+                    } catch (Exception e3) {
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Both modes report the full list size.
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The holder created here must match the cast made in onBindViewHolder for the same mode
+        // and layout flag.
+        switch (this.mode) {
+            case 0:
+                LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+                if (this.useCardLayout) {
+                    ColorItemBinding textItemBinding = ColorItemBinding.inflateItem(layoutInflater, parent);
+                    return new GradientItemHolder(this, textItemBinding);
+                } else {
+                    Dd imageItemBinding = Dd.b(layoutInflater, parent);
+                    return new CardItemHolder(this, imageItemBinding);
+                }
+
+            default:
+                LayoutInflater layoutInflater2 = LayoutInflater.from(parent.getContext());
+                if (this.useCardLayout) {
+                    ColorItemBinding textItemBinding2 = ColorItemBinding.inflateItem(layoutInflater2, parent);
+                    return new TextItemHolder(this, textItemBinding2);
+                } else {
+                    Dd imageItemBinding2 = Dd.b(layoutInflater2, parent);
+                    return new AdCallback(this, imageItemBinding2);
+                }
+        }
+    }
+
+    /**
+     * A WallpaperCallback selects mode 1, so items must all be WallpaperGroup.
+     */
+    public MediaAdapter(boolean useCardLayout, List items, Activity activity, WallpaperCallback wallpaperCallback) {
+        super();
+        this.mode = 1;
+        this.useCardLayout = useCardLayout;
+        this.items = items;
+        this.activity = activity;
+        this.listener = wallpaperCallback;
+    }
+}

@@ -1,0 +1,256 @@
+package app.ads;
+
+import A6.t_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.RelativeLayout;
+
+import collapsible.CollapsibleBannerAdLoader;
+
+import com.google.android.gms.internal.ads.W3_2;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import helpers.FirebaseBundleHelper;
+
+import n3.g_2;
+import n3.j;
+
+import t3.C0_2;
+import t3.L_2;
+
+import z6.l_2;
+
+/**
+ * One listener class for three uses picked by mode; the same fields hold different types in each
+ * mode, so the casts below depend on mode.
+ */
+public final class BannerAdListener extends n3.c_2 {
+
+    // 0: smart banner, 1: collapsible banner, 2: synchronized forwarding to another listener
+    public final int mode;
+    public Object delegate;
+
+    public final Object lock;
+
+    public final Object wrapper;
+
+    /**
+     * For modes 0 and 1, lock actually holds the BooleanForwarder callback, not a monitor object.
+     */
+    public BannerAdListener(l_2 callback, Object delegate, Object wrapper, int mode) {
+        super();
+        this.mode = mode;
+        this.lock = callback;
+        this.delegate = delegate;
+        this.wrapper = wrapper;
+    }
+
+    /**
+     * Mode 2 gets a private lock object and no delegate, so it only forwards once delegate is
+     * assigned.
+     */
+    public BannerAdListener(W3_2 w3) {
+        super();
+        this.mode = 2;
+        this.wrapper = w3;
+        this.lock = new Object();
+    }
+
+    @Override
+    public void a() {
+        switch (this.mode) {
+            case 1:
+                return;
+            case 2:
+                // Reading delegate under lock pairs with any writer that swaps it under the same
+                // lock; a null delegate drops the event.
+                synchronized (this.lock) {
+                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    if (listener != null) {
+                        listener.a();
+                    }
+                    break;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void c(j loadAdError) {
+        switch (this.mode) {
+            case 0:
+                ((BooleanForwarder) this.lock).g(Boolean.FALSE);
+                BannerAdLoader bannerAdLoader = (BannerAdLoader) this.delegate;
+                bannerAdLoader.hideViews();
+                Log.d("callbackOfBannerAndInline", "onAdFailedToLoad:  smart banner");
+                return;
+            case 1:
+                ((BooleanForwarder) this.lock).g(Boolean.FALSE);
+                ((CollapsibleBannerAdLoader) this.delegate).hideViews();
+                Log.d("collapsibleBannerAd", "onAdFailedToLoad: ");
+                return;
+            default:
+                W3_2 source = (W3_2) this.wrapper;
+                com.android.billingclient.api.b_2 target = (com.android.billingclient.api.b_2) source.c;
+                C0_2 info = null;
+
+                // A RemoteException from O1 is logged and target.E still runs with null info.
+                L_2 storageApi = (L_2) source.i;
+                if (storageApi != null) {
+                    try {
+                        info = storageApi.O1();
+                    } catch (RemoteException e) {
+                        x3.j.k("#007 Could not call remote method.", e);
+                    }
+                }
+                target.E(info);
+
+                synchronized (this.lock) {
+                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    if (listener != null) {
+                        listener.c(loadAdError);
+                    }
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public void d() {
+        switch (this.mode) {
+            case 1:
+                return;
+            case 2:
+                synchronized (this.lock) {
+                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    if (listener != null) {
+                        listener.d();
+                    }
+                    break;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void e() {
+        switch (this.mode) {
+            case 0:
+                ((BooleanForwarder) this.lock).g(Boolean.TRUE);
+                BannerAdLoader bannerAdLoader = (BannerAdLoader) this.delegate;
+                bannerAdLoader.getClass();
+                Log.d("callbackOfBannerAndInline", "onAdLoaded: smart banner");
+                t_2 adViewRef = (t_2) this.wrapper;
+                final g_2 adView = (g_2) adViewRef.a;
+                A6.j.e(adView, "adView");
+                ViewParent parent = adView.getParent();
+                // A view can have only one parent; detaching first keeps addView from throwing
+                // IllegalStateException if the ad view is already attached.
+                ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                if (viewGroup != null) {
+                    viewGroup.removeView(adView);
+                }
+                final RelativeLayout relativeLayout = bannerAdLoader.container;
+                relativeLayout.addView(adView);
+                // The impression event is skipped when no context is available in z1_2.b.
+                Context context = z1_2.b;
+                if (context != null) {
+                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+                    Bundle bundle = FirebaseBundleHelper.newBundle(instance, "getInstance(...)", "item_name", "ad_impression");
+                    instance.a.e(bundle, null, "ad_impression", false);
+                }
+                // 8 is View.GONE; the placeholder is hidden once the ad is shown.
+                bannerAdLoader.shimmer.setVisibility(8);
+                break;
+            case 1:
+                ((BooleanForwarder) this.lock).g(Boolean.TRUE);
+                CollapsibleBannerAdLoader collapsibleBannerAdLoader = (CollapsibleBannerAdLoader) this.delegate;
+                collapsibleBannerAdLoader.getClass();
+                Log.d("collapsibleBannerAd", "onAdLoaded: ");
+                RelativeLayout relativeLayout2 = collapsibleBannerAdLoader.container;
+                // 0 is View.VISIBLE, undoing an earlier hideViews.
+                relativeLayout2.setVisibility(0);
+                collapsibleBannerAdLoader.shimmer.setVisibility(8);
+                g_2 adView2 = (g_2) this.wrapper;
+                // Clearing the container first leaves only this ad view in it.
+                relativeLayout2.removeAllViews();
+                ViewParent parent2 = adView2.getParent();
+                if (parent2 != null) {
+                    ((ViewGroup) parent2).removeView(adView2);
+                }
+                relativeLayout2.addView(adView2);
+                // -2 is WRAP_CONTENT; rule 13 with -1 is CENTER_IN_PARENT set to true.
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                layoutParams.addRule(13, -1);
+                adView2.setLayoutParams(layoutParams);
+                break;
+            default:
+                // Mode 2 reads info on load just as on failure, then forwards to the delegate.
+                W3_2 source = (W3_2) this.wrapper;
+                com.android.billingclient.api.b_2 target = (com.android.billingclient.api.b_2) source.c;
+                C0_2 info = null;
+
+                L_2 storageApi = (L_2) source.i;
+                if (storageApi != null) {
+                    try {
+                        info = storageApi.O1();
+                    } catch (RemoteException e) {
+                        x3.j.k("#007 Could not call remote method.", e);
+                    }
+                }
+                target.E(info);
+
+                synchronized (this.lock) {
+                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    if (listener != null) {
+                        listener.e();
+                    }
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public void f() {
+        switch (this.mode) {
+            case 1:
+                return;
+            case 2:
+                synchronized (this.lock) {
+                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    if (listener != null) {
+                        listener.f();
+                    }
+                    break;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void r() {
+        switch (this.mode) {
+            case 1:
+                return;
+            case 2:
+                synchronized (this.lock) {
+                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    if (listener != null) {
+                        listener.r();
+                    }
+                    break;
+                }
+            default:
+                return;
+        }
+    }
+}

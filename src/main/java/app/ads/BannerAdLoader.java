@@ -1,0 +1,97 @@
+package app.ads;
+
+import A6.t_2;
+
+import adconfig.AdEligibility;
+
+import android.content.SharedPreferences;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import base.BaseActivity;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdRequest;
+
+import n3.f_2;
+import n3.g_2;
+
+import splash.AppPrefs;
+
+import z6.l_2;
+
+/**
+ * Loads a smart banner into the container, showing the shimmer until the ad arrives or hiding both
+ * views when no ad should be shown.
+ */
+public final class BannerAdLoader {
+
+    public final BaseActivity activity;
+    public final String adUnitId;
+    public final boolean showBanner;
+    public final RelativeLayout container;
+    public final ShimmerFrameLayout shimmer;
+
+    public BannerAdLoader(BaseActivity baseActivity, boolean showBanner, String adUnitId, RelativeLayout relativeLayout, ShimmerFrameLayout shimmerFrameLayout) {
+        this.activity = baseActivity;
+        this.showBanner = showBanner;
+        this.adUnitId = adUnitId;
+        this.container = relativeLayout;
+        this.shimmer = shimmerFrameLayout;
+    }
+
+    /**
+     * Views are hidden and no request is made if the activity is not eligible, the user is premium
+     * or ad-free, or showBanner is false.
+     */
+    public final void loadBanner(l_2 callback) {
+        BaseActivity baseActivity = this.activity;
+        if (!AdEligibility.isEligible(baseActivity)) {
+            hideViews();
+            return;
+        }
+
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
+        // Missing preferences count as not premium, so ads are still allowed.
+        if ((sharedPreferences != null ? !sharedPreferences.getBoolean("currentUserIsPremium", false) : true) && !AdEligibility.isAdFree(baseActivity)) {
+            if (this.showBanner) {
+                final BooleanForwarder onBannerLoaded = new BooleanForwarder(0, callback);
+                Log.d("callbackOfBannerAndInline", "banner ad request sent");
+                this.shimmer.setVisibility(0);
+
+                // The ad view is held in ref so the listener can reach it after the load finishes.
+                t_2 ref = new t_2();
+                g_2 adView = new g_2(baseActivity);
+                ref.a = adView;
+                adView.setAdUnitId(this.adUnitId);
+                ((g_2) ref.a).setAdListener(new BannerAdListener(onBannerLoaded, this, ref, 0));
+
+                g_2 adView2 = (g_2) ref.a;
+                // Adaptive banner sized to the screen width in dp
+                Display display = baseActivity.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                display.getMetrics(displayMetrics);
+                // The width is turned from pixels into dp; for example, 1080 px at density 2.625
+                // gives 411 dp.
+                adView2.setAdSize(f_2.a(baseActivity, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+
+                AdRequest.Builder builder = new AdRequest.Builder(6);
+
+                AdRequest adRequest = new AdRequest(builder);
+                ((g_2) ref.a).a(adRequest);
+            } else {
+                hideViews();
+            }
+        } else {
+            hideViews();
+        }
+    }
+
+    public final void hideViews() {
+        this.container.setVisibility(View.GONE);
+        this.shimmer.setVisibility(View.GONE);
+    }
+}

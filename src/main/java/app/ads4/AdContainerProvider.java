@@ -1,0 +1,10 @@
+package app.ads4;
+
+import android.widget.FrameLayout;
+
+/**
+ * Returns the FrameLayout that implementers expose as their ad container.
+ */
+public interface AdContainerProvider {
+    FrameLayout getAdContainer();
+}

@@ -1,0 +1,14 @@
+package app.ads4;
+
+/**
+ * Four lifecycle events that every callback interface here extends.
+ */
+public interface AdLifecycleCallbacks {
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdLoaded();
+
+    void onAdOpened();
+}

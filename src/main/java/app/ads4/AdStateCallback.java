@@ -1,0 +1,10 @@
+package app.ads4;
+
+/**
+ * Lifecycle callbacks plus pause() and reset() hooks for the ad state.
+ */
+public interface AdStateCallback extends AdLifecycleCallbacks {
+    void pause();
+
+    void reset();
+}

@@ -1,0 +1,8 @@
+package app.ads4;
+
+/**
+ * Receives the new immersive-mode flag each time it is updated.
+ */
+public interface ImmersiveModeListener {
+    void onImmersiveModeUpdated(boolean isImmersive);
+}

@@ -1,0 +1,12 @@
+package app.ads4;
+
+/**
+ * Adds destroy, pause and resume hooks on top of AdLifecycle.
+ */
+public interface PausableAd extends AdLifecycle {
+    void onDestroy();
+
+    void onPause();
+
+    void onResume();
+}

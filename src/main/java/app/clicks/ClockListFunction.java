@@ -1,0 +1,79 @@
+package app.clicks;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.NullChecks;
+import core.Unit;
+import databinding.AnalogClockListBinding;
+import functions.Callback;
+
+import com.alnozo.digitalanalog.ui.activities.needlesCloacks.AnalogClockListActivity;
+
+import java.util.List;
+
+/**
+ * Receives a loaded clock list and shows it in the bound RecyclerView. The kinds differ only in
+ * their log text.
+ */
+public final class ClockListFunction implements Callback {
+
+    public final int kind;
+
+    public ClockListFunction(AnalogClockListActivity analogClockListActivity, AnalogClockListBinding analogClockListBinding, int i2) {
+        kind = i2;
+
+        this.activity = analogClockListActivity;
+        this.holder = analogClockListBinding;
+    }
+
+    public final AnalogClockListActivity activity;
+    public final AnalogClockListBinding holder;
+
+    @Override
+    public final Object invoke(Object receivedList) {
+        Unit unit=Unit.INSTANCE;
+        AnalogClockListActivity analogClockListActivity = activity;
+        AnalogClockListBinding analogClockListBinding = holder;
+        int i2 = kind;
+        // A null list fails the null check. An empty list leaves the current display unchanged
+        // rather than clearing it.
+        List list = (List) receivedList;
+        switch (i2) {
+            case 0: {
+                int cons=AnalogClockListActivity.NO_VALUE;
+                    Log.d("tracingLogClockF", "customFunctionCalling: " + receivedList);
+                    NullChecks.checkNotNull(list);
+                    if (!list.isEmpty()) {
+                        RecyclerView recyclerViewForList = (RecyclerView) analogClockListBinding.recyclerViewForList;
+                        NullChecks.checkNotNullExpressionValue(recyclerViewForList, "recyclerViewForList");
+                        analogClockListActivity.showClockList(recyclerViewForList, list);
+                    }
+                    return unit;
+            }
+            case 1: {
+                int cons=AnalogClockListActivity.NO_VALUE;
+                    Log.d("tracingLogClockF", "customFunctionCalling NEON_CLOCK: " + receivedList);
+                    NullChecks.checkNotNull(list);
+                    if (!list.isEmpty()) {
+                        RecyclerView recyclerViewForList2 = (RecyclerView) analogClockListBinding.recyclerViewForList;
+                        NullChecks.checkNotNullExpressionValue(recyclerViewForList2, "recyclerViewForList");
+                        analogClockListActivity.showClockList(recyclerViewForList2, list);
+                    }
+                    return unit;
+            }
+            default: {
+                int cons=AnalogClockListActivity.NO_VALUE;
+                    Log.d("tracingLogClockF", "customFunctionCalling EMOJI_CLOCK: " + receivedList);
+                    NullChecks.checkNotNull(list);
+                    if (!list.isEmpty()) {
+                        RecyclerView recyclerViewForList3 = (RecyclerView) analogClockListBinding.recyclerViewForList;
+                        NullChecks.checkNotNullExpressionValue(recyclerViewForList3, "recyclerViewForList");
+                        analogClockListActivity.showClockList(recyclerViewForList3, list);
+                    }
+                    return unit;
+                }
+            }
+        }
+    }

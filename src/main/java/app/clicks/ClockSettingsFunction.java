@@ -1,0 +1,211 @@
+package app.clicks;
+
+import K6.T_2;
+import K6.b0;
+
+import android.graphics.Color;
+import android.util.Log;
+
+import app.adapters.SelectableColorAdapter;
+import core.ActivityBinding;
+import core.ActivityClockBinding;
+import core.PreferenceStore;
+import helpers.PremiumHelper;
+
+import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
+import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
+import com.alnozo.digitalanalog.ui.activities.premium.PremiumActivity;
+import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivity;
+
+/**
+ * Two-argument callback shared by several screens. The action chosen at construction decides the
+ * runtime types of both arguments and of the stored target, and a mismatch fails with a
+ * ClassCastException.
+ */
+public final class ClockSettingsFunction implements z6.p_2 {
+
+    public final int action;
+    public final Object activity;
+
+    public ClockSettingsFunction(int action, Object activity) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object context, Object there) {
+        int action = this.action;
+        n6.k options = n6.k.a;
+        PremiumHelper helper = null;
+        Object found = null;
+        Object target = this.activity;
+        switch (action) {
+            case 0:
+                ((Integer) context).intValue();
+                String colorHex = (String) there;
+                G6.c_2[] invokeSuspendInline = SetNeedleClockActivity.delegatedProperties;
+                A6.j.e(colorHex, "colorHex");
+                // An unparsable hex string makes Color.parseColor throw IllegalArgumentException.
+                // Nothing is caught here, so the error reaches the caller before any view or
+                // preference changes.
+                int parsedColor = Color.parseColor(colorHex);
+                SetNeedleClockActivity setNeedleClockActivity = (SetNeedleClockActivity) target;
+
+                ActivityBinding binding = setNeedleClockActivity.binding;
+                if (binding == null) {
+                    A6.j.j("binding");
+                    throw null;
+                }
+                // The image resource is cleared first, so the solid color set next is not hidden
+                // by an earlier drawable.
+                binding.backgroundImage.setImageResource(0);
+
+                ActivityBinding activityBinding1 = setNeedleClockActivity.binding;
+                if (activityBinding1 == null) {
+                    A6.j.j("binding");
+                    throw null;
+                }
+                activityBinding1.backgroundImage.setBackgroundColor(parsedColor);
+
+                PreferenceStore typePrefs = setNeedleClockActivity.preferences;
+                if (typePrefs == null) {
+                    A6.j.j("mySP");
+                    throw null;
+                }
+                PreferenceStore preferenceStore = typePrefs;
+                // The background type is stored as a color before the color value itself. Code
+                // that reads the type alongside the color then finds both written after this call.
+                preferenceStore.putString("background_type", "type_color");
+
+                PreferenceStore colorPrefs = setNeedleClockActivity.preferences;
+                if (colorPrefs == null) {
+                    A6.j.j("mySP");
+                    throw null;
+                }
+                PreferenceStore preferenceStore1 = colorPrefs;
+                preferenceStore1.putInt(parsedColor, "change_background_color");
+
+                SelectableColorAdapter adapter = setNeedleClockActivity.wallpaperAdapter;
+                if (adapter != null) {
+                    // Clearing the adapter's selection stops any item it still marks as selected
+                    // from appearing active while a plain color is in use.
+                    adapter.clearSelection();
+                }
+
+                return options;
+            case 1:
+                boolean status = (Boolean) context;
+                PremiumHelper loadedHelper = (PremiumHelper) there;
+                PremiumActivity premiumActivity = (PremiumActivity) target;
+                // The loading flag clears whether or not the load succeeded. The helper is
+                // assigned only when status is true, so a failed load keeps the previous helper.
+                premiumActivity.isLoading = false;
+                Log.d("tracingImages", "status:  " + status);
+                if (status) {
+                    premiumActivity.premiumHelper = loadedHelper;
+                }
+
+                return options;
+            case 2:
+                boolean statusForAll = (Boolean) context;
+                PremiumHelper loadedHelperForAll = (PremiumHelper) there;
+                PremiumForAllPackageActivity premiumForAllPackageActivity = (PremiumForAllPackageActivity) target;
+                premiumForAllPackageActivity.isLoading = false;
+                Log.d("tracingImages", "status:  " + statusForAll);
+                // Here, unlike case 1, the helper is always assigned. A false status stores null,
+                // which replaces any previous helper.
+                if (statusForAll) {
+                    helper = loadedHelperForAll;
+                    found = helper;
+                }
+                premiumForAllPackageActivity.premiumHelper = helper;
+                return options;
+            case 3:
+                // Counts context elements and checks that emissions come from the collecting coroutine
+                int count = (Integer) context;
+                q6.f_2 element = (q6.f_2) there;
+                q6.g_2 key = element.getKey();
+                q6.f_2 collectElement = ((O6.j) target).e.m(key);
+                int result;
+                if (key == K6.t_2.b) {
+                    T_2 collectJob = (T_2) collectElement;
+                    T_2 emissionJob = (T_2) element;
+                    // Walks from the emitting job up through parent handles, while each job is a
+                    // P6.r_2 scope. The walk stops at the collecting job, at the first job of
+                    // another type, or at the top of the chain, where the result is null.
+                    while (emissionJob != null) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof P6.r_2)) {
+                            found = emissionJob;
+                            break;
+                        }
+                        P6.r_2 scope = (P6.r_2) emissionJob;
+                        K6.k parentHandle = (K6.k) b0.b.get(scope);
+                        if (parentHandle != null) {
+                            emissionJob = parentHandle.getParent();
+                            continue;
+                        }
+                        emissionJob = null;
+                    }
+                    if (found != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + found + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    // A matching job adds one to the count, and a null collecting job leaves the
+                    // count unchanged. Any other key whose element differs returns
+                    // Integer.MIN_VALUE, so a caller comparing counts sees a mismatch.
+                    result = collectJob != null ? count + 1 : count;
+                } else {
+                    result = element != collectElement ? Integer.MIN_VALUE : count + 1;
+                }
+                return result;
+            default:
+                ((Integer) context).intValue();
+                String digitalColorHex = (String) there;
+                // The static field is read but never used.
+                int companion1 = SetDigitalClockActivity.selectedPosition;
+                A6.j.e(digitalColorHex, "colorHex");
+                // The color is computed the same way as in case 0, but it is written to the
+                // digital clock activity's binding and preferences under the same keys.
+                int indexOf = Color.parseColor(digitalColorHex);
+                SetDigitalClockActivity digitalActivity = (SetDigitalClockActivity) target;
+                ActivityClockBinding clockBinding = digitalActivity.binding;
+                if (clockBinding == null) {
+                    A6.j.j("binding");
+                    throw null;
+                }
+                clockBinding.backgroundImage.setImageResource(0);
+
+                ActivityClockBinding activityClockBinding1 = digitalActivity.binding;
+                if (activityClockBinding1 == null) {
+                    A6.j.j("binding");
+                    throw null;
+                }
+                activityClockBinding1.backgroundImage.setBackgroundColor(indexOf);
+
+                PreferenceStore digitalTypePrefs = digitalActivity.preferences;
+                if (digitalTypePrefs == null) {
+                    A6.j.j("mySP");
+                    throw null;
+                }
+                PreferenceStore preferenceStore2 = digitalTypePrefs;
+                preferenceStore2.putString("background_type", "type_color");
+
+                PreferenceStore digitalColorPrefs = digitalActivity.preferences;
+                if (digitalColorPrefs == null) {
+                    A6.j.j("mySP");
+                    throw null;
+                }
+                PreferenceStore preferenceStore3 = digitalColorPrefs;
+                preferenceStore3.putInt(indexOf, "change_background_color");
+
+                SelectableColorAdapter digitalAdapter = digitalActivity.wallpaperAdapter;
+                if (digitalAdapter != null) {
+                    digitalAdapter.clearSelection();
+                }
+
+                return options;
+        }
+    }
+}

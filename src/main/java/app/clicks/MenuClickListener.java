@@ -1,0 +1,257 @@
+package app.clicks;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import cards.CardImageBinding;
+import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
+import common.ActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Click handler for the needle-clock editor's bottom menu. type chooses the panel: 0 needle, 1
+ * background, 2 and 3 font, 4 and above date.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final SetNeedleClockActivity activity;
+    public final ActivityBinding binding;
+    public final View firstPanel;
+    public final View secondPanel;
+    public final View thirdPanel;
+
+    public MenuClickListener(SetNeedleClockActivity setNeedleClockActivity, ActivityBinding activityBinding, View view, View view2, View view3, int type) {
+        this.type = type;
+        this.activity = setNeedleClockActivity;
+        this.binding = activityBinding;
+        this.firstPanel = view;
+        this.secondPanel = view2;
+        this.thirdPanel = view3;
+    }
+
+    /**
+     * Each branch toggles its panel: a second tap on an open panel calls hideMenus(); otherwise it
+     * sets that panel's open flag and clears the others, so only one panel is marked open.
+     */
+    @Override
+    public final void onClick(View view) {
+        SetNeedleClockActivity activity = this.activity;
+        View thirdPanel = this.thirdPanel;
+        View secondPanel = this.secondPanel;
+        View firstPanel = this.firstPanel;
+        ActivityBinding binding = this.binding;
+        switch (this.type) {
+            case 0:
+                KProperty<?>[] delegatedProperties = SetNeedleClockActivity.valueProperties;
+                try {
+                    if (activity.isNeedlePanelOpen) {
+                        activity.hideMenus();
+                    } else {
+                        activity.isMenuOpen = true;
+                        activity.isSizePanelOpen = false;
+                        activity.isNeedlePanelOpen = true;
+                        activity.isBackgroundPanelOpen = false;
+                        activity.isFontPanelOpen = false;
+                        activity.isDatePanelOpen = false;
+                        com.android.billingclient.api.b_2 menuSelector = activity.menuSelector;
+                        // menuSelector is a late-initialised property. If it is missing the branch
+                        // throws, the catch below swallows it, and the click does nothing.
+                        if (menuSelector == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
+                            throw null;
+                        }
+                        // The number passed to z selects the highlighted menu entry and differs
+                        // per branch: 2 needle, 3 background, 4 font, 5 date.
+                        menuSelector.z(2);
+                        activity.setupSizeSeekBar();
+                        binding.sizeOptions.setVisibility(8);
+                        binding.colorOptions.setVisibility(8);
+                        binding.styleOptions.setVisibility(8);
+                        binding.needleOptions.setVisibility(0);
+                        firstPanel.setVisibility(8);
+                        secondPanel.setVisibility(8);
+                        thirdPanel.setVisibility(8);
+                        return;
+                    }
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 1:
+                KProperty<?>[] delegatedProperties2 = SetNeedleClockActivity.valueProperties;
+                try {
+                    if (activity.isBackgroundPanelOpen) {
+                        activity.hideMenus();
+                    } else {
+                        activity.isMenuOpen = true;
+                        activity.isSizePanelOpen = false;
+                        activity.isNeedlePanelOpen = false;
+                        activity.isBackgroundPanelOpen = true;
+                        activity.isFontPanelOpen = false;
+                        activity.isDatePanelOpen = false;
+                        com.android.billingclient.api.b_2 menuSelector = activity.menuSelector;
+                        if (menuSelector == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
+                            throw null;
+                        }
+                        menuSelector.z(3);
+                        View panelOne = this.firstPanel;
+                        Intrinsics.checkNotNull(panelOne);
+                        View panelTwo = this.secondPanel;
+                        Intrinsics.checkNotNull(panelTwo);
+                        ActivityBinding activityBinding = activity.binding;
+                        if (activityBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        CardImageBinding cardImageBinding = activityBinding.backgroundOptions;
+                        ((LinearLayout) cardImageBinding.imageButton).setOnClickListener(new ActionClickListener(activity, panelOne, 0));
+                        ((LinearLayout) cardImageBinding.colorButton).setOnClickListener(new ClickDispatcher(activity, panelTwo, panelOne, 0));
+                        binding.sizeOptions.setVisibility(8);
+                        binding.colorOptions.setVisibility(8);
+                        binding.styleOptions.setVisibility(8);
+                        binding.needleOptions.setVisibility(8);
+                        firstPanel.setVisibility(0);
+                        secondPanel.setVisibility(8);
+                        thirdPanel.setVisibility(8);
+                        return;
+                    }
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 2:
+                KProperty<?>[] delegatedProperties3 = SetNeedleClockActivity.valueProperties;
+                try {
+                    if (activity.isFontPanelOpen) {
+                        activity.hideMenus();
+                    } else {
+                        activity.isMenuOpen = true;
+                        activity.isSizePanelOpen = false;
+                        activity.isNeedlePanelOpen = false;
+                        activity.isBackgroundPanelOpen = false;
+                        activity.isFontPanelOpen = true;
+                        activity.isDatePanelOpen = false;
+                        // Only this font entry sets fontPanelShown and hides the bottom menu and
+                        // preview controls; case 3 opens the font list without them.
+                        activity.fontPanelShown = true;
+                        com.android.billingclient.api.b_2 menuSelector = activity.menuSelector;
+                        if (menuSelector == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
+                            throw null;
+                        }
+                        menuSelector.z(4);
+                        binding.fontOptions.setVisibility(8);
+                        binding.fontList.setVisibility(8);
+                        binding.fontLabel.setVisibility(8);
+                        binding.fontColorOptions.setVisibility(8);
+                        binding.sizeOptions.setVisibility(8);
+                        binding.colorOptions.setVisibility(8);
+                        binding.styleOptions.setVisibility(8);
+                        binding.needleOptions.setVisibility(8);
+                        firstPanel.setVisibility(8);
+                        secondPanel.setVisibility(8);
+                        thirdPanel.setVisibility(8);
+                        binding.bottomMenu.setVisibility(8);
+                        binding.previewControls.setVisibility(8);
+                        binding.dateOptions.setVisibility(8);
+                        return;
+                    }
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 3:
+                KProperty<?>[] delegatedProperties4 = SetNeedleClockActivity.valueProperties;
+                try {
+                    // Shares the font-open flag with case 2, so a tap on either entry closes a
+                    // font panel opened from the other.
+                    if (activity.isFontPanelOpen) {
+                        activity.hideMenus();
+                    } else {
+                        activity.isMenuOpen = true;
+                        activity.isSizePanelOpen = false;
+                        activity.isNeedlePanelOpen = false;
+                        activity.isBackgroundPanelOpen = false;
+                        activity.isFontPanelOpen = true;
+                        activity.isDatePanelOpen = false;
+                        binding.fontOptions.setVisibility(0);
+                        binding.fontList.setVisibility(0);
+                        binding.fontLabel.setVisibility(0);
+                        binding.fontColorOptions.setVisibility(8);
+                        binding.sizeOptions.setVisibility(8);
+                        binding.colorOptions.setVisibility(8);
+                        binding.styleOptions.setVisibility(8);
+                        binding.needleOptions.setVisibility(8);
+                        firstPanel.setVisibility(8);
+                        secondPanel.setVisibility(8);
+                        thirdPanel.setVisibility(8);
+                        binding.dateOptions.setVisibility(8);
+                        return;
+                    }
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            default:
+                KProperty<?>[] delegatedProperties5 = SetNeedleClockActivity.valueProperties;
+                try {
+                    if (activity.isDatePanelOpen) {
+                        activity.hideMenus();
+                        return;
+                    }
+                    activity.isMenuOpen = true;
+                    activity.isSizePanelOpen = false;
+                    activity.isNeedlePanelOpen = false;
+                    activity.isBackgroundPanelOpen = false;
+                    activity.isFontPanelOpen = false;
+                    activity.isDatePanelOpen = true;
+                    com.android.billingclient.api.b_2 menuSelector = activity.menuSelector;
+                    if (menuSelector == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
+                        throw null;
+                    }
+                    menuSelector.z(5);
+                    View panelOne = this.firstPanel;
+                    Intrinsics.checkNotNull(panelOne);
+                    activity.setupToggleButtons();
+                    binding.sizeOptions.setVisibility(8);
+                    this.secondPanel.setVisibility(8);
+                    this.thirdPanel.setVisibility(8);
+                    binding.styleOptions.setVisibility(8);
+                    panelOne.setVisibility(0);
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The argument order differs from the other constructors and fixes type to 4 (date panel);
+     * firstPanel is the view that case shows.
+     */
+    public MenuClickListener(SetNeedleClockActivity setNeedleClockActivity, View view, ActivityBinding activityBinding, View view2, View view3) {
+        this.type = 4;
+        this.activity = setNeedleClockActivity;
+        this.firstPanel = view;
+        this.binding = activityBinding;
+        this.secondPanel = view2;
+        this.thirdPanel = view3;
+    }
+
+    /**
+     * Fixes type to 1 (background panel). Parameter order is the only thing that tells these
+     * constructors apart.
+     */
+    public MenuClickListener(SetNeedleClockActivity setNeedleClockActivity, View view, View view2, ActivityBinding activityBinding, View view3) {
+        this.type = 1;
+        this.activity = setNeedleClockActivity;
+        this.firstPanel = view;
+        this.secondPanel = view2;
+        this.binding = activityBinding;
+        this.thirdPanel = view3;
+    }
+}

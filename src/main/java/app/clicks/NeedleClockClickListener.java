@@ -1,0 +1,437 @@
+package app.clicks;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+
+import clock.AnalogClockRenderer;
+import core.ActivityBinding;
+import core.PreferenceStore;
+
+import com.android.billingclient.api.b_2;
+import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
+
+/**
+ * Click handler for the needle clock settings screen. One instance serves one button, and the int
+ * given at construction picks the branch that onClick runs.
+ */
+public final class NeedleClockClickListener implements android.view.View.OnClickListener {
+
+    public final int action;
+    public final ActivityBinding binding;
+    public final SetNeedleClockActivity activity;
+
+    /**
+     * Both constructors store the same three values and differ only in parameter order. The action
+     * is kept as given and is never range-checked.
+     */
+    public NeedleClockClickListener(SetNeedleClockActivity setNeedleClockActivity, ActivityBinding activityBinding, int action) {
+        this.action = action;
+        this.activity = setNeedleClockActivity;
+        this.binding = activityBinding;
+    }
+
+    public NeedleClockClickListener(ActivityBinding activityBinding, SetNeedleClockActivity setNeedleClockActivity, int action) {
+        this.action = action;
+        this.binding = activityBinding;
+        this.activity = setNeedleClockActivity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        // Any action outside 0..7 falls to the default branch, which closes the custom date panel.
+        // An unexpected value therefore hides a panel instead of failing.
+        int action = this.action;
+        b_2 menuSelector;
+        // This starts as the image for the off state and is replaced only when the toggled
+        // preference reads true afterwards. Each click runs one branch, so the reassignment never
+        // carries over between clicks.
+        int i = 2131165723;
+        SetNeedleClockActivity setNeedleClockActivity = this.activity;
+        ActivityBinding activityBinding = this.binding;
+        switch (action) {
+            case 0:
+                G6.c_2[] companion = SetNeedleClockActivity.delegatedProperties;
+                // Closing settings clears the open-menu flag before calling the selector, so the
+                // activity's state already reads closed if that call fails.
+                activityBinding.settingsLayout.setVisibility(View.GONE);
+                setNeedleClockActivity.isMenuOpen = false;
+                menuSelector = setNeedleClockActivity.menuSelector;
+                // Unlike the other branches, this one has no try/catch, so the throw below reaches
+                // the caller.
+                if (menuSelector == null) {
+                    A6.j.j("menuSelector");
+                    throw null;
+                }
+                menuSelector.A();
+                break;
+            case 1:
+                G6.c_2[] encryptString = SetNeedleClockActivity.delegatedProperties;
+                try {
+                    Boolean isAnalogDate = setNeedleClockActivity.analogDateFlag;
+                    // The flag is a boxed Boolean that is checked before unboxing. If it is null,
+                    // the enclosing catch swallows the failure and the date display stays
+                    // unchanged.
+                    A6.j.b(isAnalogDate);
+                    if (isAnalogDate) {
+                        // The visibility flag and the date flag always flip together. The renderer
+                        // is updated only if it exists, so the switch image still changes before a
+                        // renderer is created.
+                        setNeedleClockActivity.isClockVisible = false;
+                        setNeedleClockActivity.analogDateFlag = false;
+                        // The renderer is refreshed right after showDate changes, so the clock
+                        // redraws with the new setting instead of waiting for its next tick.
+                        AnalogClockRenderer renderer = setNeedleClockActivity.soundPlayer;
+                        if (renderer != null) {
+                            renderer.showDate = false;
+                            renderer.refresh();
+                        }
+                        activityBinding.dateSwitch.setImageResource(2131165723);
+                    } else {
+                        setNeedleClockActivity.isClockVisible = true;
+                        setNeedleClockActivity.analogDateFlag = true;
+                        activityBinding.dateSwitch.setImageResource(2131165726);
+                        AnalogClockRenderer soundPlayer1 = setNeedleClockActivity.soundPlayer;
+                        if (soundPlayer1 != null) {
+                            soundPlayer1.showDate = true;
+                            soundPlayer1.refresh();
+                        }
+                    }
+                } catch (Exception exception) {
+                    // empty
+                }
+                break;
+            case 2:
+                G6.c_2[] toList = SetNeedleClockActivity.delegatedProperties;
+                try {
+                    // Going from the format list to the custom date panel hides one layout before
+                    // showing the other, so the two panels are never visible together.
+                    activityBinding.dateFormatLayout.setVisibility(View.GONE);
+                    activityBinding.customDateLayout.setVisibility(View.VISIBLE);
+                    setNeedleClockActivity.setupNeedleToggles();
+                } catch (Exception exception) {
+                    // empty
+                }
+                break;
+            case 3:
+                G6.c_2[] companion4 = SetNeedleClockActivity.delegatedProperties;
+                try {
+                    // Leaving the format list also clears the menu flag, so that a later open
+                    // action starts from a closed state.
+                    activityBinding.dateFormatLayout.setVisibility(View.GONE);
+                    setNeedleClockActivity.isMenuOpen = false;
+                    setNeedleClockActivity.hideMenus();
+                } catch (Exception exception) {
+                    // empty
+                }
+                break;
+            case 4:
+                G6.c_2[] companion2 = SetNeedleClockActivity.delegatedProperties;
+                try {
+                    PreferenceStore st = setNeedleClockActivity.preferences;
+                    if (st == null) {
+                        A6.j.j("mySP");
+                        throw null;
+                    }
+
+                    // The preference is flipped by reading its current value, with false as the
+                    // default. On first use, before the key exists, the stored value becomes true.
+                    st.putBoolean("isShowYear", !((SharedPreferences) st.sharedPreferences).getBoolean("isShowYear", false));
+
+                    ImageView yearImage = activityBinding.yearSwitch;
+                    PreferenceStore preferenceStore = setNeedleClockActivity.preferences;
+                    if (preferenceStore == null) {
+                        A6.j.j("mySP");
+                        throw null;
+                    }
+                    // The switch image is chosen from the value read back after the write, not
+                    // from a local copy. The icon therefore matches what the store reports.
+                    if(((SharedPreferences) preferenceStore.sharedPreferences).getBoolean("isShowYear", false)){
+                        i = 2131165726;
+                    }
+                    yearImage.setImageResource(i);
+
+                    PreferenceStore yearPrefs = setNeedleClockActivity.preferences;
+                    if (yearPrefs == null) {
+                        A6.j.j("mySP");
+                        throw null;
+                    }
+                    // All four flags are reread from the store on every toggle, so the pattern
+                    // always reflects the full set and not only the flag that just changed.
+                    boolean showYear = ((SharedPreferences) yearPrefs.sharedPreferences).getBoolean("isShowYear", false);
+
+                    PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
+                    if (monthPrefs == null) {
+                        A6.j.j("mySP");
+                        throw null;
+                    }
+                    boolean showMonth = ((SharedPreferences) monthPrefs.sharedPreferences).getBoolean("isShowMonth", false);
+
+                    PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
+                    if (daysPrefs == null) {
+                        A6.j.j("mySP");
+                        throw null;
+                    }
+                    boolean showDays = ((SharedPreferences) daysPrefs.sharedPreferences).getBoolean("isShowDays", false);
+
+                    PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
+                    if (dayNamePrefs == null) {
+                        A6.j.j("mySP");
+                        throw null;
+                    }
+                    String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, ((SharedPreferences) dayNamePrefs.sharedPreferences).getBoolean("isShowDaysName", false));
+                    // If buildDatePattern returns an empty pattern, for example when every flag is
+                    // off, a full day/month/year format is used instead. The renderer is never
+                    // handed an empty pattern.
+                    if (pattern.length() > 0) {
+                        AnalogClockRenderer clockRenderer = setNeedleClockActivity.soundPlayer;
+                        if (clockRenderer != null) {
+                            clockRenderer.setDateFormat(pattern);
+                        }
+                        // The activity's dateFormat field is written in both branches, so it stays
+                        // in step with the renderer, or stands alone when there is no renderer.
+                        setNeedleClockActivity.dateFormat = pattern;
+                    } else {
+                        setNeedleClockActivity.dateFormat = "dd/MM/yyyy";
+                        AnalogClockRenderer fallbackRenderer = setNeedleClockActivity.soundPlayer;
+                        if (fallbackRenderer != null) {
+                            fallbackRenderer.setDateFormat("dd/MM/yyyy");
+                        }
+                    }
+                } catch (Exception exception) {
+                    // empty
+                }
+                break;
+            case 5:
+                G6.c_2[] encryptString2 = SetNeedleClockActivity.delegatedProperties;
+                try {
+                    PreferenceStore copyOf = setNeedleClockActivity.preferences;
+                    if (copyOf == null) {
+                        A6.j.j("mySP");
+                        throw null;
+                    } else {
+                        // Same toggle-then-rebuild sequence as the year switch, applied to the
+                        // isShowMonth key.
+                        copyOf.putBoolean("isShowMonth", !((SharedPreferences) copyOf.sharedPreferences).getBoolean("isShowMonth", false));
+                        ImageView isShowMonth = activityBinding.monthSwitch;
+
+                        PreferenceStore today = setNeedleClockActivity.preferences;
+                        if (today == null) {
+                            A6.j.j("mySP");
+                            throw null;
+                        } else {
+                            if(((SharedPreferences) today.sharedPreferences).getBoolean("isShowMonth", false)){
+                                i = 2131165726;
+                            }
+                            isShowMonth.setImageResource(i);
+
+                            PreferenceStore yearPrefs = setNeedleClockActivity.preferences;
+                            if (yearPrefs == null) {
+                                A6.j.j("mySP");
+                                throw null;
+                            }
+                            boolean showYear = ((SharedPreferences) yearPrefs.sharedPreferences).getBoolean("isShowYear", false);
+
+                            PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
+                            if (monthPrefs == null) {
+                                A6.j.j("mySP");
+                                throw null;
+                            }
+                            boolean showMonth = ((SharedPreferences) monthPrefs.sharedPreferences).getBoolean("isShowMonth", false);
+
+                            PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
+                            if (daysPrefs == null) {
+                                A6.j.j("mySP");
+                                throw null;
+                            }
+                            boolean showDays = ((SharedPreferences) daysPrefs.sharedPreferences).getBoolean("isShowDays", false);
+
+                            PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
+                            if (dayNamePrefs == null) {
+                                A6.j.j("mySP");
+                                throw null;
+                            }
+                            String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, ((SharedPreferences) dayNamePrefs.sharedPreferences).getBoolean("isShowDaysName", false));
+                            if (pattern.length() > 0) {
+                                AnalogClockRenderer clockRenderer = setNeedleClockActivity.soundPlayer;
+                                if (clockRenderer != null) {
+                                    clockRenderer.setDateFormat(pattern);
+                                }
+
+                                setNeedleClockActivity.dateFormat = pattern;
+                            } else {
+                                setNeedleClockActivity.dateFormat = "dd/MM/yyyy";
+                                AnalogClockRenderer fallbackRenderer = setNeedleClockActivity.soundPlayer;
+                                if (fallbackRenderer != null) {
+                                    fallbackRenderer.setDateFormat("dd/MM/yyyy");
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception exception) {
+                    // empty
+                }
+                break;
+            case 6:
+                G6.c_2[] companion1 = SetNeedleClockActivity.delegatedProperties;
+                try {
+                    PreferenceStore toTypedArray = setNeedleClockActivity.preferences;
+                    if (toTypedArray == null) {
+                        A6.j.j("mySP");
+                        throw null;
+                    } else {
+                        // Same toggle-then-rebuild sequence, applied to the isShowDays key.
+                        toTypedArray.putBoolean("isShowDays", !((SharedPreferences) toTypedArray.sharedPreferences).getBoolean("isShowDays", false));
+                        ImageView isShowDays = activityBinding.daysSwitch;
+
+                        PreferenceStore imagePrefs = setNeedleClockActivity.preferences;
+                        if (imagePrefs == null) {
+                            A6.j.j("mySP");
+                            throw null;
+                        } else {
+                            if(((SharedPreferences) imagePrefs.sharedPreferences).getBoolean("isShowDays", false)){
+                                i = 2131165726;
+                            }
+                            isShowDays.setImageResource(i);
+
+                            PreferenceStore yearPrefs = setNeedleClockActivity.preferences;
+                            if (yearPrefs == null) {
+                                A6.j.j("mySP");
+                                throw null;
+                            }
+                            boolean showYear = ((SharedPreferences) yearPrefs.sharedPreferences).getBoolean("isShowYear", false);
+
+                            PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
+                            if (monthPrefs == null) {
+                                A6.j.j("mySP");
+                                throw null;
+                            }
+                            boolean showMonth = ((SharedPreferences) monthPrefs.sharedPreferences).getBoolean("isShowMonth", false);
+
+                            PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
+                            if (daysPrefs == null) {
+                                A6.j.j("mySP");
+                                throw null;
+                            }
+                            boolean showDays = ((SharedPreferences) daysPrefs.sharedPreferences).getBoolean("isShowDays", false);
+
+                            PreferenceStore day = setNeedleClockActivity.preferences;
+                            if (day == null) {
+                                A6.j.j("mySP");
+                                throw null;
+                            }
+                            boolean isShowDaysName = ((SharedPreferences) day.sharedPreferences).getBoolean("isShowDaysName", false);
+
+                            String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, isShowDaysName);
+                            if (pattern.length() > 0) {
+                                AnalogClockRenderer notifyAll = setNeedleClockActivity.soundPlayer;
+                                if (notifyAll != null) {
+                                    notifyAll.setDateFormat(pattern);
+                                }
+
+                                setNeedleClockActivity.dateFormat = pattern;
+                            } else {
+                                setNeedleClockActivity.dateFormat = "dd/MM/yyyy";
+                                AnalogClockRenderer fallbackRenderer = setNeedleClockActivity.soundPlayer;
+                                if (fallbackRenderer != null) {
+                                    fallbackRenderer.setDateFormat("dd/MM/yyyy");
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception exception) {
+                    // empty
+                }
+                break;
+            case 7:
+                G6.c_2[] boxed = SetNeedleClockActivity.delegatedProperties;
+
+                try {
+                    PreferenceStore toggledPrefs = setNeedleClockActivity.preferences;
+                    // The null check is inverted compared with the other branches, but the outcome
+                    // is the same: a missing store ends in the else branch below.
+                    if (toggledPrefs != null) {
+                        // Same toggle-then-rebuild sequence, applied to the isShowDaysName key,
+                        // which is the fourth argument to buildDatePattern.
+                        toggledPrefs.putBoolean("isShowDaysName", !((SharedPreferences) toggledPrefs.sharedPreferences).getBoolean("isShowDaysName", false));
+                        ImageView dayNameImage = activityBinding.dayNameSwitch;
+
+                        PreferenceStore currentPrefs = setNeedleClockActivity.preferences;
+                        if (currentPrefs == null) {
+                            A6.j.j("mySP");
+                            throw null;
+                        }
+                        if(((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowDaysName", false)){
+                            i = 2131165726;
+                        }
+                        dayNameImage.setImageResource(i);
+
+                        // currentPrefs is reused for each reread. Each read is still preceded by
+                        // its own null check, because the field is fetched again every time.
+                        currentPrefs = setNeedleClockActivity.preferences;
+                        if (currentPrefs == null) {
+                            A6.j.j("mySP");
+                            throw null;
+                        }
+
+                        boolean showYear = ((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowYear", false);
+
+                        currentPrefs = setNeedleClockActivity.preferences;
+                        if (currentPrefs == null) {
+                            A6.j.j("mySP");
+                            throw null;
+                        }
+                        boolean showMonth = ((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowMonth", false);
+
+                        currentPrefs = setNeedleClockActivity.preferences;
+                        if (currentPrefs == null) {
+                            A6.j.j("mySP");
+                            throw null;
+                        }
+                        boolean showDays = ((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowDays", false);
+
+                        PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
+                        if (dayNamePrefs == null) {
+                            A6.j.j("mySP");
+                            throw null;
+                        }
+                        boolean showDaysName = ((SharedPreferences) dayNamePrefs.sharedPreferences).getBoolean("isShowDaysName", false);
+
+                        String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, showDaysName);
+                        if (pattern.length() > 0) {
+                            AnalogClockRenderer stream = setNeedleClockActivity.soundPlayer;
+                            if (stream != null) {
+                                stream.setDateFormat(pattern);
+                            }
+
+                            setNeedleClockActivity.dateFormat = pattern;
+                        } else {
+                            setNeedleClockActivity.dateFormat = "dd/MM/yyyy";
+                            AnalogClockRenderer today = setNeedleClockActivity.soundPlayer;
+                            if (today != null) {
+                                today.setDateFormat("dd/MM/yyyy");
+                            }
+                        }
+                    } else {
+                        A6.j.j("mySP");
+                        throw null;
+                    }
+                } catch (Exception exception) {
+                    // empty
+                }
+                break;
+            default:
+                G6.c_2[] companion3 = SetNeedleClockActivity.delegatedProperties;
+                try {
+                    // The default branch closes the custom date panel, in the same way that case 3
+                    // closes the format list.
+                    activityBinding.customDateLayout.setVisibility(View.GONE);
+                    setNeedleClockActivity.isMenuOpen = false;
+                    setNeedleClockActivity.hideMenus();
+                } catch (Exception exception) {
+                    // empty
+                }
+                break;
+        }
+    }
+}

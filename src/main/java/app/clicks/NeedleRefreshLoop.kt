@@ -1,0 +1,22 @@
+package app.clicks
+
+import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+
+/** Ticks the needle clock once a second for as long as the scope's job is active. */
+class NeedleRefreshLoop(
+    private val activity: SetNeedleClockActivity
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // A missing Job counts as active, so the loop only stops when a present Job is cancelled
+        // or completed.
+        while (scope.coroutineContext[Job]?.isActive != false) {
+            activity.soundPlayer?.tick()
+            // delay also throws on cancellation, so the loop can end here rather than at the
+            // check.
+            delay(1000L)
+        }
+    }
+}

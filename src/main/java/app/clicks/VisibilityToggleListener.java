@@ -1,0 +1,40 @@
+package app.clicks;
+
+import android.view.View;
+
+import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
+
+import clockface.ClockFaceStyle;
+import core.ActivityBinding;
+
+/**
+ * Click handler that swaps two panels of the binding; type selects which pair.
+ */
+public final class VisibilityToggleListener implements View.OnClickListener {
+    public final int type;
+    public final ActivityBinding binding;
+
+    public VisibilityToggleListener(ActivityBinding binding, int type) {
+        this.type = type;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityBinding binding = this.binding;
+        int i = this.type;
+        ClockFaceStyle[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
+        // Visibility 8 is GONE and 0 is VISIBLE. Nonzero type hides the detail panel and shows the
+        // sub panel; 0 goes from the sub panel back to the main one. Exceptions are ignored.
+        try {
+            if (i != 0) {
+                binding.detailPanel.setVisibility(8);
+                binding.subPanel.setVisibility(0);
+            } else {
+                binding.subPanel.setVisibility(8);
+                binding.mainPanel.setVisibility(0);
+            }
+        } catch (Exception e) {
+        }
+    }
+}

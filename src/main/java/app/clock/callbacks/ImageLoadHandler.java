@@ -1,0 +1,123 @@
+package app.clock.callbacks;
+
+import app.ui.binding.ActivityClockBinding;
+import cache.DiskCacheStrategies;
+import checks.NullChecks;
+import holders.SingletonHolder;
+import loading.ImageLoadListener;
+import loading.ImagePickListener;
+import requests.BaseRequestOptions;
+import requests.RequestOptions;
+import transitions.ImageTransitionOptions;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bumptech.glide.k;
+import com.alnozo.digitalanalog.R;
+import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
+
+/**
+ * Receives image load and pick results for the digital-clock activity and updates its preview.
+ */
+public final class ImageLoadHandler implements ImageLoadListener, ImagePickListener {
+    public final SetDigitalClockActivity activity;
+    public final Context context;
+
+    public ImageLoadHandler(SetDigitalClockActivity activity, Context context) {
+        this.activity = activity;
+        this.context = context;
+    }
+
+    /**
+     * A failed load closes the loading dialog if it is open and tells the user through a toast.
+     */
+    @Override
+    public void onLoadFailed() {
+        Dialog dialog = this.activity.loadingDialog;
+        // Dismissing only a showing dialog makes this a no-op when the dialog is absent or already
+        // closed.
+        if (dialog != null) {
+            if (!dialog.isShowing()) {
+                dialog = null;
+            }
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+        String failMessage = this.activity.getResources().getString(R.string.something_went_wrong);
+        Toast.makeText(this.context, failMessage, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Clearing a load needs no handling here.
+     */
+    @Override
+    public void onLoadCleared() { }
+
+    /**
+     * Stores the loaded bitmap as the preview and closes the loading dialog once rendering has
+     * been requested.
+     */
+    @Override
+    public void onBitmapLoaded(Bitmap resource) {
+        int BITMAP_SIZE = SetDigitalClockActivity.INITIAL_INDEX;
+        SetDigitalClockActivity activity = this.activity;
+        // The bitmap is rendered before previewBitmap is replaced, so renderClock does not receive
+        // it through that field.
+        activity.renderClock(resource);
+        activity.previewBitmap = resource;
+        Dialog dialog = activity.loadingDialog;
+        if (dialog != null) {
+            if (!dialog.isShowing()) {
+                dialog = null;
+            }
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    /**
+     * path must be non-null. The activity's binding must be set before a path arrives, or each
+     * binding check throws.
+     */
+    @Override
+    public void onPathLoaded(int size, String path) {
+        NullChecks.checkNotNullParameter(path, "path");
+        ActivityClockBinding activityClockBinding = this.activity.binding;
+        if (activityClockBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        activityClockBinding.overlayImage.setVisibility(View.GONE);
+        // The binding is read again and checked before each use instead of being held in one
+        // local.
+        ActivityClockBinding activityClockBinding2 = this.activity.binding;
+        if (activityClockBinding2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        Context context = this.context;
+        int color = context.getResources().getColor(R.color.clear);
+        activityClockBinding2.cardView.setCardBackgroundColor(color);
+        // The activity loads the path itself; the request below separately fills thumbImage from
+        // the same path.
+        this.activity.loadImage(path);
+        BaseRequestOptions diskCacheStrategy = new RequestOptions().diskCacheStrategy(DiskCacheStrategies.CACHE_STRATEGY);
+        NullChecks.checkNotNullValue(diskCacheStrategy, "diskCacheStrategy(...)");
+        k request = (k) com.bumptech.glide.b_2.b(context).b(context).k(path).a((RequestOptions) diskCacheStrategy).i(R.drawable.wp);
+        ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
+        transitionOptions.factory = new SingletonHolder(18, false);
+        k transitionRequest = request.D(transitionOptions);
+        ActivityClockBinding activityClockBinding3 = this.activity.binding;
+        if (activityClockBinding3 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        transitionRequest.A(activityClockBinding3.thumbImage);
+    }
+}

@@ -1,0 +1,24 @@
+package app.mainscreen;
+
+import A6.q_2;
+
+import android.widget.RatingBar;
+
+import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
+
+/**
+ * Stores each new rating in the owner's field a, whether or not the user made the change.
+ */
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final q_2 owner;
+
+    public RatingChangeListener(q_2 ratingRef) {
+        this.owner = ratingRef;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+        int i = MainActivity.screenState;
+        this.owner.a = f;
+    }
+}

@@ -1,0 +1,110 @@
+package app.mainscreen;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
+
+import java.util.List;
+
+import app.adapters.ClockAdapter;
+import app.adapters.MediaAdapter;
+import handlers.ClockClickHandler;
+import holders.ClockRowHolder;
+import listeners.ItemClickListener;
+import listeners.ItemSelectListener;
+import n6.k;
+import app.functions.l_2;
+
+/**
+ * Receives a loaded list and installs an adapter on the holder's RecyclerView. The action picks
+ * both the adapter type and its click handler.
+ */
+public final class RecyclerAdapterBinder implements l_2 {
+    public final int action;
+    public final ClockRowHolder holder;
+    public final MainActivity activity;
+
+    public RecyclerAdapterBinder(ClockRowHolder clockRowHolder, MainActivity mainActivity, int action) {
+        this.action = action;
+        this.holder = clockRowHolder;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        k unit = k.a;
+        MainActivity mainActivity = this.activity;
+        ClockRowHolder clockRowHolder = this.holder;
+        int action = this.action;
+        List list = (List) obj;
+        switch (action) {
+            case 0: {
+                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                A6.j.b(list);
+                // Binder code 1 opens Edge Clocks, so each item in this list must be an
+                // EdgeClockItem.
+                ClockListBinder binder = new ClockListBinder(mainActivity, list, 1);
+                recyclerView.setAdapter(new ClockAdapter(true, list, binder, 0));
+                return unit;
+            }
+            case 1: {
+                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                A6.j.b(list);
+                ClockItemListener listener = new ClockItemListener(mainActivity, list, 1);
+                // Action 1 passes the listener as an ItemSelectListener, while the other
+                // MediaAdapter paths pass it as an ItemClickListener. The casts choose the
+                // constructor overload, so ClockItemListener must implement both types.
+                recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (ItemSelectListener) listener));
+                return unit;
+            }
+            case 2: {
+                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                A6.j.b(list);
+                ClockItemListener listener = new ClockItemListener(mainActivity, list, 0);
+                recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (ItemClickListener) listener));
+                return unit;
+            }
+            case 3: {
+                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                A6.j.b(list);
+                ClockClickHandler handler = new ClockClickHandler(mainActivity);
+                // The handler here is built without the list, unlike every other action.
+                recyclerView.setAdapter(new ClockAdapter(true, list, handler));
+                return unit;
+            }
+            case 4: {
+                A6.j.b(list);
+                ClockItemListener listener = new ClockItemListener(mainActivity, list, 2);
+                MediaAdapter adapter = new MediaAdapter(true, list, (Activity) mainActivity, (ItemClickListener) listener);
+                ((RecyclerView) clockRowHolder.view).setAdapter(adapter);
+                return unit;
+            }
+            case 5: {
+                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                A6.j.b(list);
+                // Binder code 2 opens Picture Clocks and passes the whole list as wallpapers.
+                ClockListBinder binder = new ClockListBinder(mainActivity, list, 2);
+                recyclerView.setAdapter(new ClockAdapter(true, list, binder, 1));
+                return unit;
+            }
+            case 6: {
+                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                A6.j.b(list);
+                ClockItemListener listener = new ClockItemListener(mainActivity, list, 3);
+                recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (ItemClickListener) listener));
+                return unit;
+            }
+            // Covers every action outside 0 to 6. Binder code 0 opens Text Clocks, so the items
+            // must be TextClockCategory.
+            default: {
+                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                A6.j.b(list);
+                ClockListBinder binder = new ClockListBinder(mainActivity, list, 0);
+                recyclerView.setAdapter(new ClockAdapter(true, list, binder, 2));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.tree;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Hands the given type to the d_2 constructor unchanged.
+ */
+public abstract class TextBase extends d_2 {
+    public TextBase(int type) {
+        super(type);
+    }
+}

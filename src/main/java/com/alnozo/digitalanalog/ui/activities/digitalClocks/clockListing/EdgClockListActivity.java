@@ -1,0 +1,235 @@
+package com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing;
+
+import app.clicks.SwitchCallback;
+import app.clicks.UiActionLambda;
+import app.clicks.ViewClickHandler;
+
+import runtime.Intrinsics;
+
+import observers.LiveDataObserver;
+
+import app.update.ViewBindingHelper;
+
+import S.F_2;
+import S.O_2;
+
+import ads.AdEligibility;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.impl.Q_2;
+import com.alnozo.digitalanalog.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import edge.EdgeToEdgeHelper;
+
+import banner.CollapsibleBannerAdLoader;
+
+import app.ads2.NativeAdHelper;
+
+import splash.AppPrefs;
+
+import utils.EmojiCompatListener;
+
+import java.util.WeakHashMap;
+
+import holders.SettingsViewHolder;
+
+import base.BaseActivity;
+
+/**
+ * Edge clock list. It binds its views by hand and fails fast with a descriptive error if the
+ * layout lacks a required id.
+ */
+public final class EdgClockListActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public SettingsViewHolder binding;
+    public String title;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        View view = getLayoutInflater().inflate(R.layout.layout_clock, null, false);
+        // i always holds the id being checked, so the error at the end can name the first view
+        // that was missing.
+        int i = R.id.ad_container;
+        RelativeLayout ad_container = (RelativeLayout) ViewBindingHelper.findChildView(R.id.ad_container, view);
+        if (ad_container != null) {
+            i = R.id.back_button;
+            ImageView back_button = (ImageView) ViewBindingHelper.findChildView(R.id.back_button, view);
+            if (back_button != null) {
+                FrameLayout frameLayout = (FrameLayout) view;
+                i = R.id.recycler_view;
+                RecyclerView recycler_view = (RecyclerView) ViewBindingHelper.findChildView(R.id.recycler_view, view);
+                if (recycler_view != null) {
+                    i = R.id.shimmer_container;
+                    ShimmerFrameLayout shimmer_container = (ShimmerFrameLayout) ViewBindingHelper.findChildView(R.id.shimmer_container, view);
+                    if (shimmer_container != null) {
+                        i = R.id.titleView;
+                        TextView titleView = (TextView) ViewBindingHelper.findChildView(R.id.titleView, view);
+                        if (titleView != null) {
+                            i = R.id.toolbar;
+                            ConstraintLayout toolbar = (ConstraintLayout) ViewBindingHelper.findChildView(R.id.toolbar, view);
+                            if (toolbar != null) {
+
+                                // The root FrameLayout is passed twice because it serves as both
+                                // the binding root and the main container.
+                                binding = new SettingsViewHolder(frameLayout, ad_container, back_button, frameLayout, recycler_view, shimmer_container, titleView);
+                                setContentView(frameLayout);
+                                // Insets go on the R.id.main view, so that id must exist in
+                                // layout_clock or root is null.
+                                View root = findViewById(R.id.main);
+                                Q_2 insetsListener = new Q_2(29);
+                                WeakHashMap map = O_2.a;
+                                F_2.l(root, insetsListener);
+                                EmojiCompatListener.applyStatusBar(this, R.color.white);
+
+                                Intent intent = getIntent();
+                                if (intent != null) {
+                                    intent.getStringExtra("title");
+                                    title = intent.getStringExtra("titleForShow");
+                                }
+
+                                // Ad setup errors are swallowed so the title, list and back button
+                                // below are still set up.
+                                try {
+                                    SharedPreferences preferences = AppPrefs.preferences;
+                                    boolean collapsibleBannerOn = preferences != null ? preferences.getBoolean("featuresCollapsibleBannerAd", true) : true;
+
+                                    // Banner first; the native ad is only tried when the
+                                    // collapsible banner flag is off.
+                                    if (collapsibleBannerOn) {
+                                        setupAds();
+                                    } else if (AdEligibility.isAdAllowed(this)) {
+                                        NativeAdHelper nativeAdHelper = new NativeAdHelper();
+                                        SharedPreferences nativePreferences = AppPrefs.preferences;
+                                        boolean showNativeAd = nativePreferences != null ? nativePreferences.getBoolean("edgClocksListNativeAd", true) : true;
+
+                                        String nativeAdId = getResources().getString(R.string.native_ad);
+                                        Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(...)");
+                                        RelativeLayout adContainer = (RelativeLayout) binding.adContainer;
+                                        ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) binding.shimmerContainer;
+                                        nativeAdHelper.loadNativeAd(this, showNativeAd, nativeAdId, adContainer, shimmerContainer);
+                                    } else {
+                                        ((RelativeLayout) binding.adContainer).setVisibility(View.GONE);
+                                    }
+                                } catch (Exception ignored) {
+                                }
+
+                                ((TextView) binding.titleView).setText(title);
+                                RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+                                recyclerView.setLayoutManager(new GridLayoutManager());
+
+                                ((ImageView) binding.backButton).setOnClickListener(new ViewClickHandler(10, this));
+                                // Exceptions from the observer are dropped and onCreate just
+                                // returns, leaving the list empty.
+                                try {
+                                    data.ClockTypeLiveData.edgClocks.d(this, new LiveDataObserver(2, new UiActionLambda(12, recyclerView, this)));
+                                    return;
+                                } catch (Exception e) {
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null; the message gives the resource name of
+        // id i.
+        String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(concat);
+    }
+
+    /**
+     * Loads the collapsible banner when ads are allowed; otherwise the ad container is gone and
+     * takes no space.
+     */
+    public final void setupAds() {
+        try {
+            if (AdEligibility.isAdAllowed(this)) {
+                showShimmerPlaceholder();
+                String string = getResources().getString(R.string.banner_collapsible);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                SettingsViewHolder binding = this.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                RelativeLayout adContainer = (RelativeLayout) binding.adContainer;
+                if (binding != null) {
+                    new CollapsibleBannerAdLoader(this, string, adContainer, (ShimmerFrameLayout) binding.shimmerContainer).load(new SwitchCallback(14));
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+
+            SettingsViewHolder binding = this.binding;
+            if (binding != null) {
+                ((RelativeLayout) binding.adContainer).setVisibility(View.GONE);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Resets the shimmer container to a single placeholder view, shown before the banner request.
+     */
+    public final void showShimmerPlaceholder() {
+        try {
+            SettingsViewHolder binding = this.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((ShimmerFrameLayout) binding.shimmerContainer).setVisibility(View.VISIBLE);
+
+            SettingsViewHolder binding2 = this.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((ShimmerFrameLayout) binding2.shimmerContainer).removeAllViews();
+
+            LayoutInflater inflater = LayoutInflater.from(this);
+            SettingsViewHolder binding3 = this.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            View adView = inflater.inflate(R.layout.item_clock_shimmer, (ShimmerFrameLayout) binding3.shimmerContainer, false);
+
+
+            SettingsViewHolder binding4 = this.binding;
+            if (binding4 != null) {
+                ((ShimmerFrameLayout) binding4.shimmerContainer).addView(adView);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}
