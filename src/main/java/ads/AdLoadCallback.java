@@ -10,7 +10,7 @@ import callbacks.LoadCallback;
 
 import interstitial.InterstitialAd;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts interstitial load results into a LoadCallback: failure reports (false, null), success

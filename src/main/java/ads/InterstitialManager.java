@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import interstitial.InterstitialAd;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import splash.AppPrefs;
 

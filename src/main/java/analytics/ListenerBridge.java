@@ -50,7 +50,7 @@ import prefs.PreferenceStore;
 import results.ActivityResult;
 import results.ResultCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.InAppListing;
 

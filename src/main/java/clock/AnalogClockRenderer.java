@@ -2,7 +2,7 @@ package clock;
 
 import app.ui.binding.PreferenceStore;
 
-import A6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,10 +69,10 @@ public final class AnalogClockRenderer extends View {
     }
 
     public final void configure(float centerX, float centerY, int size, Date time, Bitmap secondNeedle, int secondNeedleOffset, Bitmap minuteNeedle, int minuteNeedleOffset, Bitmap hourNeedle, int hourNeedleOffset, Bitmap intialFaceBitmap, Bitmap centerBitmap) {
-        j.e(time, "date");
-        j.e(minuteNeedle, "mintNeedle");
-        j.e(hourNeedle, "hourNeedle");
-        j.e(intialFaceBitmap, "face");
+        Intrinsics.checkNotNullParameter(time, "date");
+        Intrinsics.checkNotNullParameter(minuteNeedle, "mintNeedle");
+        Intrinsics.checkNotNullParameter(hourNeedle, "hourNeedle");
+        Intrinsics.checkNotNullParameter(intialFaceBitmap, "face");
         try {
             this.positionX = centerX;
             this.positionY = centerY;
@@ -158,7 +158,7 @@ public final class AnalogClockRenderer extends View {
                 this.soundPool.play(this.soundId, 1f, 1f, 0, 0, 1f);
             }
             Calendar calendar = Calendar.getInstance();
-            j.d(calendar, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
             this.calendar = calendar;
             invalidate();
         } catch (Exception ignored) {
@@ -180,19 +180,19 @@ public final class AnalogClockRenderer extends View {
     public final void onDraw(Canvas canvas) {
         float centerTextX;
         float centerTextY;
-        j.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         try {
             if (this.faceBitmap != null) {
                 Bitmap bitmap = this.faceBitmap;
-                j.b(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 // The face is centred on the clock position.
                 canvas.drawBitmap(bitmap, this.positionX - this.halfSize, this.positionY - this.halfSize, null);
                 Bitmap bitmap2 = this.faceBitmap;
-                j.b(bitmap2);
+                Intrinsics.checkNotNull(bitmap2);
                 int width = bitmap2.getWidth();
                 Bitmap bitmap3 = this.faceBitmap;
-                j.b(bitmap3);
+                Intrinsics.checkNotNull(bitmap3);
                 int height = bitmap3.getHeight();
                 // The face is scaled to size by size, so this always equals positionX; it is 0
                 // when there is no face.
@@ -243,7 +243,7 @@ public final class AnalogClockRenderer extends View {
                 paint.setTextSize(dateTextSize);
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setTypeface(font);
-                j.b(dateText);
+                Intrinsics.checkNotNull(dateText);
 
                 canvas.drawText(dateText, centerTextX, centerTextY + dateOffsetY, paint);
             }
@@ -276,7 +276,7 @@ public final class AnalogClockRenderer extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         float x = event.getX();
         float y = event.getY();
         switch (event.getAction()) {
@@ -327,16 +327,16 @@ public final class AnalogClockRenderer extends View {
     }
 
     public final void setFont(String font) {
-        j.e(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         Context context = getContext();
-        j.b(context);
+        Intrinsics.checkNotNull(context);
         // The name is a file name under the assets fonts folder.
         this.font = Typeface.createFromAsset(context.getAssets(), "fonts/" + font);
         this.refresh();
     }
 
     public final void setDateFormat(String format) {
-        j.e(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.dateFormat = new SimpleDateFormat(format, Locale.getDefault());
         this.refresh();
     }

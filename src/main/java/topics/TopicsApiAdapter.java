@@ -1,6 +1,6 @@
 package topics;
 
-import A6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.r0_2;
 
@@ -28,16 +28,16 @@ public final class TopicsApiAdapter extends TopicsManagerBase {
         // other mode defers to the base conversion.
         switch (this.mode) {
             case 0:
-                j.e(topicsRequest, "request");
+                Intrinsics.checkNotNullParameter(topicsRequest, "request");
                 GetTopicsRequest build = r0_2.C(r0_2.g()).setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
-                j.d(build, "Builder()\n            .s…ion)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s…ion)\n            .build()");
                 return build;
             case 1:
             case 2:
             case 4:
-                j.e(topicsRequest, "request");
+                Intrinsics.checkNotNullParameter(topicsRequest, "request");
                 GetTopicsRequest build2 = r0_2.C(r0_2.g()).setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
-                j.d(build2, "Builder()\n            .s…ion)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(build2, "Builder()\n            .s…ion)\n            .build()");
                 return build2;
             default:
                 return super.convertRequest(topicsRequest);
@@ -50,10 +50,10 @@ public final class TopicsApiAdapter extends TopicsManagerBase {
         // class but convert the response in the base class.
         switch (this.mode) {
             case 0:
-                j.e(getTopicsResponse, "response");
+                Intrinsics.checkNotNullParameter(getTopicsResponse, "response");
                 return y_2.p(getTopicsResponse);
             case 2:
-                j.e(getTopicsResponse, "response");
+                Intrinsics.checkNotNullParameter(getTopicsResponse, "response");
                 return y_2.p(getTopicsResponse);
             default:
                 return super.convertResponse(getTopicsResponse);

@@ -1,6 +1,6 @@
 package topics;
 
-import A6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -23,7 +23,7 @@ public final class TopicsResponse {
     }
 
     public TopicsResponse(List topics, List encryptedTopics) {
-        j.e(topics, "topics");
+        Intrinsics.checkNotNullParameter(topics, "topics");
         // The argument must be an AbstractCollection, or this cast throws ClassCastException.
         this.topics = (AbstractCollection) topics;
         this.encryptedTopics = encryptedTopics;

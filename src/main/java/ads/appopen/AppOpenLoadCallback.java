@@ -4,7 +4,7 @@ import adsapi.AdLoadFailure;
 
 import android.util.Log;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.w6_2;
 
@@ -30,7 +30,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
     @Override
     public final void onAdLoaded(Object obj) {
         w6_2 ad = (w6_2) obj;
-        NullChecks.checkNotNull(ad, "ad");
+        Intrinsics.checkNotNull(ad, "ad");
         this.manager.getClass();
         Log.d("appOpenAdCb", "onAdLoaded: ");
         AppOpenAdManager appOpenAdManager = this.manager;

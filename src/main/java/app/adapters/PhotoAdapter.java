@@ -22,7 +22,7 @@ import model.CardItem;
 import model.WallpaperItem;
 import app.net.ClockValueDelegate;
 import request.RequestOptionsBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import transform.ImageTransformation;
 import transform.ScaleStrategy;
 import app.update.ViewBindingHelper;
@@ -46,7 +46,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
    public PhotoAdapter(ArrayList items, ClockValueDelegate listener) {
       super();
       this.variant = 0;
-      Intrinsics.checkParameterNotNull(items, "arrayList");
+      Intrinsics.checkNotNullParameter(items, "arrayList");
       this.items = items;
       this.listener = listener;
    }
@@ -57,7 +57,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
    public PhotoAdapter(ArrayList items, ClockAdapterOwner listener) {
       super();
       this.variant = 1;
-      Intrinsics.checkParameterNotNull(items, "arrayList");
+      Intrinsics.checkNotNullParameter(items, "arrayList");
       this.items = items;
       this.listener = listener;
    }
@@ -66,11 +66,11 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch(this.variant) {
       case 0:
-         Intrinsics.checkParameterNotNull(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          ColorItemBinding itemBinding = ColorItemBinding.inflateAlternate(LayoutInflater.from(parent.getContext()), parent);
          return new PhotoHolder(this, itemBinding);
       default:
-         Intrinsics.checkParameterNotNull(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          View view = LayoutInflater.from(parent.getContext()).inflate(2131558522, parent, false);
          CardView card = (CardView)view;
          // missingId tracks which lookup failed, so the exception names the view that is absent
@@ -99,9 +99,9 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
       switch(this.variant) {
       case 0:
          PhotoHolder photoHolder = (PhotoHolder)viewHolder;
-         Intrinsics.checkParameterNotNull(photoHolder, "holder");
+         Intrinsics.checkNotNullParameter(photoHolder, "holder");
          Object wallpaperObject = list.get(position);
-         Intrinsics.checkValueNotNull(wallpaperObject, "get(...)");
+         Intrinsics.checkNotNullExpressionValue(wallpaperObject, "get(...)");
          WallpaperItem wallpaper = (WallpaperItem)wallpaperObject;
          ColorItemBinding photoBinding = photoHolder.binding;
          RequestBuilder photoRequest = (RequestBuilder)Glide.e(photoBinding.cardView.getContext()).k(wallpaper.imageUrl).i(2131165402);
@@ -113,9 +113,9 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
          break;
       default:
          PhotoCardViewHolder cardHolder = (PhotoCardViewHolder)viewHolder;
-         Intrinsics.checkParameterNotNull(cardHolder, "holder");
+         Intrinsics.checkNotNullParameter(cardHolder, "holder");
          Object cardObject = list.get(position);
-         Intrinsics.checkValueNotNull(cardObject, "get(...)");
+         Intrinsics.checkNotNullExpressionValue(cardObject, "get(...)");
          CardItem cardItem = (CardItem)cardObject;
          Dd cardBinding = cardHolder.binding;
 

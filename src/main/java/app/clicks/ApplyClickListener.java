@@ -15,7 +15,7 @@ import adflow.AdEligibility;
 import analytics.FirebaseBundleHelper;
 import app.adapters.SelectableColorAdapter;
 import core.PreferenceStore;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import splash.AppPrefs;
 
 /**

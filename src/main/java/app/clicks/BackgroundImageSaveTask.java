@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
-import A6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import K6.CoroutineScope;
 import X1.PreferenceStore;
 import app.functions.LoadCallback;
-import n6.Unit;
+import kotlin.Unit;
 import o5.ResultKt;
 import q6.Continuation;
 import s6.ContinuationImpl;

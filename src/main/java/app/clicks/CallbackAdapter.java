@@ -3,7 +3,7 @@ package app.clicks;
 import android.util.Log;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.ComponentCreator;
 import components.QualifiedKey;
 import di.ComponentLookup;
@@ -60,33 +60,33 @@ public final class CallbackAdapter implements InsetsListener, OnCompleteListener
 
             case 0: {
                 int cons=AnalogClockListActivity.NO_VALUE;
-                    NullChecks.checkNotNullParameter(v, "v");
+                    Intrinsics.checkNotNullParameter(v, "v");
                     InsetValues f = insets.impl.getInsets(519);
-                    NullChecks.checkNotNullExpressionValue(f, "getInsets(...)");
+                    Intrinsics.checkNotNullExpressionValue(f, "getInsets(...)");
                     v.setPadding(f.left, f.top, f.right, f.bottom);
                     return insets;
                 }
             case 1: {
                 int cons=PremiumActivity.ZERO;
-                    NullChecks.checkNotNullParameter(v, "v");
+                    Intrinsics.checkNotNullParameter(v, "v");
                     InsetValues f2 = insets.impl.getInsets(519);
-                    NullChecks.checkNotNullExpressionValue(f2, "getInsets(...)");
+                    Intrinsics.checkNotNullExpressionValue(f2, "getInsets(...)");
                     v.setPadding(f2.left, f2.top, f2.right, f2.bottom);
                     return insets;
                 }
             case 2: {
                 int cons=SettingsActivity.DEFAULT_VALUE;
-                    NullChecks.checkNotNullParameter(v, "v");
+                    Intrinsics.checkNotNullParameter(v, "v");
                     InsetValues f3 = insets.impl.getInsets(519);
-                    NullChecks.checkNotNullExpressionValue(f3, "getInsets(...)");
+                    Intrinsics.checkNotNullExpressionValue(f3, "getInsets(...)");
                     v.setPadding(f3.left, f3.top, f3.right, f3.bottom);
                     return insets;
                 }
             default: {
                 int cons=StaticWallpaperListActivity.defaultMode;
-                    NullChecks.checkNotNullParameter(v, "v");
+                    Intrinsics.checkNotNullParameter(v, "v");
                     InsetValues f4 = insets.impl.getInsets(519);
-                    NullChecks.checkNotNullExpressionValue(f4, "getInsets(...)");
+                    Intrinsics.checkNotNullExpressionValue(f4, "getInsets(...)");
                     v.setPadding(f4.left, f4.top, f4.right, f4.bottom);
                     return insets;
                 }
@@ -109,7 +109,7 @@ public final class CallbackAdapter implements InsetsListener, OnCompleteListener
      */
     @Override public void onComplete(Task task) {
         int cons=SplashActivity.DEFAULT_VALUE;
-            NullChecks.checkNotNullParameter(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             if (task.isSuccessful()) {
                 Log.d("tokenTracing", "onComplete: " + (String) task.getResult());
             }

@@ -49,7 +49,7 @@ import listeners.PositionClickListener;
 import listeners.WallpaperClickListener;
 import mainscreen.CategoryAction;
 import models.ClockDetails2;
-import refs.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import splash.AppPrefs;
 import styles.ClockFaceStyle;
 import textclocks.TextClockCategory;

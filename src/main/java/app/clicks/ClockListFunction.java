@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import databinding.AnalogClockListBinding;
 import functions.Callback;
 
@@ -44,10 +44,10 @@ public final class ClockListFunction implements Callback {
             case 0: {
                 int cons=AnalogClockListActivity.NO_VALUE;
                     Log.d("tracingLogClockF", "customFunctionCalling: " + receivedList);
-                    NullChecks.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         RecyclerView recyclerViewForList = (RecyclerView) analogClockListBinding.recyclerViewForList;
-                        NullChecks.checkNotNullExpressionValue(recyclerViewForList, "recyclerViewForList");
+                        Intrinsics.checkNotNullExpressionValue(recyclerViewForList, "recyclerViewForList");
                         analogClockListActivity.showClockList(recyclerViewForList, list);
                     }
                     return unit;
@@ -55,10 +55,10 @@ public final class ClockListFunction implements Callback {
             case 1: {
                 int cons=AnalogClockListActivity.NO_VALUE;
                     Log.d("tracingLogClockF", "customFunctionCalling NEON_CLOCK: " + receivedList);
-                    NullChecks.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         RecyclerView recyclerViewForList2 = (RecyclerView) analogClockListBinding.recyclerViewForList;
-                        NullChecks.checkNotNullExpressionValue(recyclerViewForList2, "recyclerViewForList");
+                        Intrinsics.checkNotNullExpressionValue(recyclerViewForList2, "recyclerViewForList");
                         analogClockListActivity.showClockList(recyclerViewForList2, list);
                     }
                     return unit;
@@ -66,10 +66,10 @@ public final class ClockListFunction implements Callback {
             default: {
                 int cons=AnalogClockListActivity.NO_VALUE;
                     Log.d("tracingLogClockF", "customFunctionCalling EMOJI_CLOCK: " + receivedList);
-                    NullChecks.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         RecyclerView recyclerViewForList3 = (RecyclerView) analogClockListBinding.recyclerViewForList;
-                        NullChecks.checkNotNullExpressionValue(recyclerViewForList3, "recyclerViewForList");
+                        Intrinsics.checkNotNullExpressionValue(recyclerViewForList3, "recyclerViewForList");
                         analogClockListActivity.showClockList(recyclerViewForList3, list);
                     }
                     return unit;

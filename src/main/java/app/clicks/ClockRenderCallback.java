@@ -27,7 +27,7 @@ import android.widget.Toast;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import A6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import J.AttributeReader;
 import J.ColorStateListInflater;
 import F.GradientAttrs;

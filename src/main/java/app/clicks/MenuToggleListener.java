@@ -8,7 +8,7 @@ import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActiv
 
 import clockface.ClockFaceStyle;
 import core.ActivityBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the size panel, or closes all menus if it is already open.

@@ -55,7 +55,7 @@ import navigation.BackDispatcher;
 import navigation.BackHandlingActivity;
 import navigation.BackObserver;
 import reports.ReportSender;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.FlagRegistry;
 import storage.TokenStore;
 import tasks.FutureHolder;

@@ -20,7 +20,7 @@ import activity.ReportTask;
 import app.clock.needle.NeedleClockView;
 import app.instance.EmojiMetadataParser;
 import billing.PremiumState;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dragging.DragHelper;
 import emojicompat.EmojiCompatListener;
 import fontloading.FontRequestLoader;
@@ -103,7 +103,7 @@ public final class SwitchRunnable implements Runnable {
             case 2: {
                 PremiumBinding binding = ((PremiumActivity) target).binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.delayedIcon).setVisibility(0);
@@ -112,7 +112,7 @@ public final class SwitchRunnable implements Runnable {
             case 3: {
                 Si binding = ((PremiumForAllPackageActivity) target).binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.j).setVisibility(0);

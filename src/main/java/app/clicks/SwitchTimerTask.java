@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.clock.view.ClockView;
 import app.wallpaper.ClockWallpaperEngine;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
@@ -56,7 +56,7 @@ public final class SwitchTimerTask extends java.util.TimerTask {
                                     clockView.updateTime();
                                     return;
                                 } else {
-                                    NullChecks.throwUninitialized("digitalClock");
+                                    Intrinsics.throwUninitializedPropertyAccessException("digitalClock");
                                     throw null;
                                 }
                             }
@@ -67,7 +67,7 @@ public final class SwitchTimerTask extends java.util.TimerTask {
                                     clockView2.updateTime();
                                     return;
                                 } else {
-                                    NullChecks.throwUninitialized("digitalClock");
+                                    Intrinsics.throwUninitializedPropertyAccessException("digitalClock");
                                     throw null;
                                 }
                             }
@@ -76,7 +76,7 @@ public final class SwitchTimerTask extends java.util.TimerTask {
                             if (view != null) {
                                 view.invalidate();
                             } else {
-                                NullChecks.throwUninitialized("edgeClock");
+                                Intrinsics.throwUninitializedPropertyAccessException("edgeClock");
                                 throw null;
                             }
                         }

@@ -82,7 +82,7 @@ import tasks.DialogActions;
 import tasks.Log2;
 import tasks.TaskStatus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import responses.NetworkResponse;
 

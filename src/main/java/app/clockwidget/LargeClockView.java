@@ -1,6 +1,6 @@
 package app.clockwidget;
 
-import A6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -40,33 +40,33 @@ public final class LargeClockView extends View {
         // The calendar is read once here and never refreshed in this class, so every draw shows
         // the time captured at construction.
         Calendar instance = Calendar.getInstance();
-        j.d(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.calendar = instance;
         this.timeFormat = new SimpleDateFormat("HH:mm a", Locale.getDefault());
         this.dateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
 
-        j.b(context);
+        Intrinsics.checkNotNull(context);
         android.content.SharedPreferences liveWallpaperPrefs = context.getSharedPreferences("LiveWallpaper", 0);
-        j.d(liveWallpaperPrefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(liveWallpaperPrefs, "getSharedPreferences(...)");
 
         android.content.SharedPreferences liveWallpaperLivePrefs = context.getSharedPreferences("LiveWallpaperLive", 0);
-        j.d(liveWallpaperLivePrefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(liveWallpaperLivePrefs, "getSharedPreferences(...)");
 
         this.timeColor = context.getColor(R.color.pure_white);
         this.dateColor = context.getColor(R.color.pure_white);
 
         Typeface timeFontAsset = Typeface.createFromAsset(context.getAssets(), "fonts/poppins_semi_bold.ttf");
-        j.d(timeFontAsset, "createFromAsset(...)");
+        Intrinsics.checkNotNullExpressionValue(timeFontAsset, "createFromAsset(...)");
         this.timeFont = timeFontAsset;
 
         Typeface dateFontAsset = Typeface.createFromAsset(context.getAssets(), "fonts/poppins_semi_bold.ttf");
-        j.d(dateFontAsset, "createFromAsset(...)");
+        Intrinsics.checkNotNullExpressionValue(dateFontAsset, "createFromAsset(...)");
         this.dateFont = dateFontAsset;
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
-        j.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
 
         DateFormat timeFormatter = this.timeFormat;
@@ -126,7 +126,7 @@ public final class LargeClockView extends View {
         batteryPaint.setTypeface(currentBatteryFont);
 
         Context ctx = getContext();
-        j.d(ctx, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
 
         // Reads the sticky battery intent without registering a receiver. The intent can be null,
         // which leads to "0%".
@@ -173,15 +173,15 @@ public final class LargeClockView extends View {
     }
 
     public final void setDateColorHex(String dateColorHex) {
-        j.e(dateColorHex, "dateColorHex");
+        Intrinsics.checkNotNullParameter(dateColorHex, "dateColorHex");
         this.dateColor = Color.parseColor(dateColorHex);
         invalidate();
     }
 
     public final void setDateFont(String fontName) {
-        j.e(fontName, "fontName");
+        Intrinsics.checkNotNullParameter(fontName, "fontName");
         Context ctx = getContext();
-        j.b(ctx);
+        Intrinsics.checkNotNull(ctx);
         AssetManager assets = ctx.getAssets();
         String fullPath = "fonts/" + fontName;
         this.dateFont = Typeface.createFromAsset(assets, fullPath);
@@ -189,7 +189,7 @@ public final class LargeClockView extends View {
     }
 
     public final void setDateFormat(String dateFormatString) {
-        j.e(dateFormatString, "dateFormatString");
+        Intrinsics.checkNotNullParameter(dateFormatString, "dateFormatString");
         this.dateFormat = new SimpleDateFormat(dateFormatString, Locale.getDefault());
         invalidate();
     }
@@ -200,15 +200,15 @@ public final class LargeClockView extends View {
     }
 
     public final void setTimeColorHex(String timeColorHex) {
-        j.e(timeColorHex, "timeColorHex");
+        Intrinsics.checkNotNullParameter(timeColorHex, "timeColorHex");
         this.timeColor = Color.parseColor(timeColorHex);
         invalidate();
     }
 
     public final void setTimeFont(String fontName) {
-        j.e(fontName, "fontName");
+        Intrinsics.checkNotNullParameter(fontName, "fontName");
         Context ctx = getContext();
-        j.b(ctx);
+        Intrinsics.checkNotNull(ctx);
         AssetManager assets = ctx.getAssets();
         String fullPath = "fonts/" + fontName;
         this.timeFont = Typeface.createFromAsset(assets, fullPath);
@@ -216,7 +216,7 @@ public final class LargeClockView extends View {
     }
 
     public final void setTimeHourFormat(String timeFormatString) {
-        j.e(timeFormatString, "timeFormatString");
+        Intrinsics.checkNotNullParameter(timeFormatString, "timeFormatString");
         this.timeFormat = new SimpleDateFormat(timeFormatString, Locale.getDefault());
         invalidate();
     }

@@ -1,6 +1,6 @@
 package app.clockwidget;
 
-import A6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import I6.f_2;
 
@@ -40,7 +40,7 @@ public final class RotatedClockView extends View {
         // The calendar is read once here and never refreshed in this class, so every draw shows
         // the time captured at construction.
         Calendar instance = Calendar.getInstance();
-        j.d(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.calendar = instance;
 
         // "HH" is a 24-hour field while "a" adds an AM/PM marker, so one in the afternoon shows as
@@ -48,12 +48,12 @@ public final class RotatedClockView extends View {
         this.timeFormat = new SimpleDateFormat("HH:mm a", Locale.getDefault());
         this.dateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
 
-        j.b(context);
+        Intrinsics.checkNotNull(context);
         android.content.SharedPreferences liveWallpaperPrefs = context.getSharedPreferences("LiveWallpaper", 0);
-        j.d(liveWallpaperPrefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(liveWallpaperPrefs, "getSharedPreferences(...)");
 
         android.content.SharedPreferences clockPrefs = context.getSharedPreferences("LiveWallpaperLive", 0);
-        j.d(clockPrefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(clockPrefs, "getSharedPreferences(...)");
 
         this.timeColor = context.getColor(R.color.pure_white);
         this.dateColor = context.getColor(R.color.pure_white);
@@ -61,7 +61,7 @@ public final class RotatedClockView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        j.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
 
         DateFormat timeFormatter = this.timeFormat;
@@ -128,7 +128,7 @@ public final class RotatedClockView extends View {
         batteryPaint.setTextAlign(Paint.Align.CENTER);
 
         Context ctx = getContext();
-        j.d(ctx, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
 
         // Registering a null receiver returns the last sticky battery intent without subscribing,
         // so no unregister is needed. The result can be null.
@@ -174,7 +174,7 @@ public final class RotatedClockView extends View {
     }
 
     public final void setDateColorHex(String dateColorHex) {
-        j.e(dateColorHex, "dateColorHex");
+        Intrinsics.checkNotNullParameter(dateColorHex, "dateColorHex");
         this.dateColor = Color.parseColor(dateColorHex);
     }
 
@@ -182,7 +182,7 @@ public final class RotatedClockView extends View {
      * This setter ignores its argument; the date is always drawn with the time font.
      */
     public final void setDateFont(String dateFontPathFromAssets) {
-        j.e(dateFontPathFromAssets, "dateFontPathFromAssets");
+        Intrinsics.checkNotNullParameter(dateFontPathFromAssets, "dateFontPathFromAssets");
     }
 
     /**
@@ -190,14 +190,14 @@ public final class RotatedClockView extends View {
      * before the field changes.
      */
     public final void setDateFormat(String dateFormatString) {
-        j.e(dateFormatString, "dateFormatString");
+        Intrinsics.checkNotNullParameter(dateFormatString, "dateFormatString");
         this.dateFormat = new SimpleDateFormat(dateFormatString, Locale.getDefault());
         String dateString = this.dateFormat.format(this.calendar.getTime());
-        j.b(dateString);
+        Intrinsics.checkNotNull(dateString);
 
         // Splits the formatted text on whitespace; the parts are not used
         java.util.regex.Pattern whitespacePattern = java.util.regex.Pattern.compile("\\s+");
-        j.d(whitespacePattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(whitespacePattern, "compile(...)");
 
         f_2.U(0);
         java.util.regex.Matcher matcher = whitespacePattern.matcher(dateString);
@@ -223,7 +223,7 @@ public final class RotatedClockView extends View {
     }
 
     public final void setTimeColorHex(String timeColorHex) {
-        j.e(timeColorHex, "timeColorHex");
+        Intrinsics.checkNotNullParameter(timeColorHex, "timeColorHex");
         this.timeColor = Color.parseColor(timeColorHex);
     }
 
@@ -231,7 +231,7 @@ public final class RotatedClockView extends View {
      * The name is resolved under "fonts/" in the assets, and a missing file throws at this call.
      */
     public final void setTimeFont(String timeFontPathFromAssets) {
-        j.e(timeFontPathFromAssets, "timeFontPathFromAssets");
+        Intrinsics.checkNotNullParameter(timeFontPathFromAssets, "timeFontPathFromAssets");
         AssetManager assets = getContext().getAssets();
         String fullPath = "fonts/" + timeFontPathFromAssets;
         this.timeFont = Typeface.createFromAsset(assets, fullPath);
@@ -241,14 +241,14 @@ public final class RotatedClockView extends View {
      * An invalid pattern throws IllegalArgumentException here before the field changes.
      */
     public final void setTimeHourFormat(String timeFormatString) {
-        j.e(timeFormatString, "timeFormatString");
+        Intrinsics.checkNotNullParameter(timeFormatString, "timeFormatString");
         this.timeFormat = new SimpleDateFormat(timeFormatString, Locale.getDefault());
         String timeString = this.timeFormat.format(this.calendar.getTime());
-        j.b(timeString);
+        Intrinsics.checkNotNull(timeString);
 
         // Splits the formatted text on whitespace; the parts are not used
         java.util.regex.Pattern whitespacePattern = java.util.regex.Pattern.compile("\\s+");
-        j.d(whitespacePattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(whitespacePattern, "compile(...)");
 
         f_2.U(0);
         java.util.regex.Matcher matcher = whitespacePattern.matcher(timeString);

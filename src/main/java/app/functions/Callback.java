@@ -1,10 +1,10 @@
 package app.functions;
 
-import n6.a_2;
+import kotlin.Function;
 
 /**
  * One-argument function returning an Object; CategoryNavigator expects a Boolean argument.
  */
-public interface Callback extends a_2 {
+public interface Callback extends Function {
     Object invoke(Object obj);
 }

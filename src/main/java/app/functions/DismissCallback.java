@@ -1,10 +1,10 @@
 package app.functions;
 
-import n6.a_2;
+import kotlin.Function;
 
 /**
  * Function type with no arguments; get() returns its result as an Object.
  */
-public interface DismissCallback extends a_2 {
+public interface DismissCallback extends Function {
     Object get();
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import n6.a_2;
+import kotlin.Function;
 
 /**
  * Two-argument function; invoke receives both values and returns an Object.
  */
-public interface LoadCallback extends a_2 {
+public interface LoadCallback extends Function {
     Object invoke(Object obj, Object obj2);
 }

@@ -1,9 +1,9 @@
 package app.functions;
 
-import n6.a_2;
+import kotlin.Function;
 
 /**
  * Extends a_2 without declaring any methods of its own.
  */
-public interface NoArgFunction extends a_2 {
+public interface NoArgFunction extends Function {
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import n6.a_2;
+import kotlin.Function;
 
 /**
  * Three-argument function; getData receives all three values and returns an Object.
  */
-public interface TernaryFunction extends a_2 {
+public interface TernaryFunction extends Function {
     Object getData(Object obj, Object obj2, Object obj3);
 }

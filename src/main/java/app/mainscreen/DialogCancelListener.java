@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ui.binding.MainBinding;
 
-import A6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 
@@ -21,7 +21,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         if (mainBinding != null) {
             mainBinding.rootView.setAlpha(1.0f);
         } else {
-            j.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

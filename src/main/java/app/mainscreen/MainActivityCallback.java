@@ -44,10 +44,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import ktcore.Unit;
+import kotlin.Unit;
 
-import ktinternal.FloatRef;
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import playcore.PlayLogger;
 import playcore.ServiceBinder;
@@ -96,7 +96,7 @@ public final class MainActivityCallback implements Callback {
                 int i = MainActivity.launchFlag;
                 // Throws if the list is null, so an absent category list fails here and not
                 // partway through the rows.
-                Intrinsics.b(iterable);
+                Intrinsics.checkNotNull(iterable);
                 for (ClockListItem clockListItem : iterable) {
                     String str = clockListItem.name;
                     ClockRowHolder clockRowHolder = null;
@@ -118,7 +118,7 @@ public final class MainActivityCallback implements Callback {
                                         // layout. Reaching this point earlier throws, through
                                         // Intrinsics.j, which names the field "binding".
                                         if (mainBinding == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding.row1;
@@ -126,7 +126,7 @@ public final class MainActivityCallback implements Callback {
                                     case 2:
                                         MainBinding mainBinding2 = mainActivity.binding;
                                         if (mainBinding2 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding2.row2;
@@ -134,7 +134,7 @@ public final class MainActivityCallback implements Callback {
                                     case 3:
                                         MainBinding mainBinding3 = mainActivity.binding;
                                         if (mainBinding3 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding3.row3;
@@ -142,7 +142,7 @@ public final class MainActivityCallback implements Callback {
                                     case 4:
                                         MainBinding mainBinding4 = mainActivity.binding;
                                         if (mainBinding4 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding4.row4;
@@ -150,7 +150,7 @@ public final class MainActivityCallback implements Callback {
                                     case 5:
                                         MainBinding mainBinding5 = mainActivity.binding;
                                         if (mainBinding5 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding5.row5;
@@ -158,7 +158,7 @@ public final class MainActivityCallback implements Callback {
                                     case 6:
                                         MainBinding mainBinding6 = mainActivity.binding;
                                         if (mainBinding6 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding6.row6;
@@ -166,7 +166,7 @@ public final class MainActivityCallback implements Callback {
                                     case 7:
                                         MainBinding mainBinding7 = mainActivity.binding;
                                         if (mainBinding7 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding7.row7;
@@ -174,7 +174,7 @@ public final class MainActivityCallback implements Callback {
                                     case 8:
                                         MainBinding mainBinding8 = mainActivity.binding;
                                         if (mainBinding8 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding8.row8;
@@ -182,7 +182,7 @@ public final class MainActivityCallback implements Callback {
                                 }
                                 // Fails fast when the position was outside 1 to 8, before any view
                                 // is touched.
-                                Intrinsics.b(clockRowHolder);
+                                Intrinsics.checkNotNull(clockRowHolder);
                                 // The row title comes from a string resource and not from the list
                                 // name, so the displayed text can be localised while the name
                                 // stays a fixed key.
@@ -206,7 +206,7 @@ public final class MainActivityCallback implements Callback {
                                     case 1:
                                         MainBinding mainBinding9 = mainActivity.binding;
                                         if (mainBinding9 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding9.row1;
@@ -214,7 +214,7 @@ public final class MainActivityCallback implements Callback {
                                     case 2:
                                         MainBinding mainBinding10 = mainActivity.binding;
                                         if (mainBinding10 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding10.row2;
@@ -222,7 +222,7 @@ public final class MainActivityCallback implements Callback {
                                     case 3:
                                         MainBinding mainBinding11 = mainActivity.binding;
                                         if (mainBinding11 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding11.row3;
@@ -230,7 +230,7 @@ public final class MainActivityCallback implements Callback {
                                     case 4:
                                         MainBinding mainBinding12 = mainActivity.binding;
                                         if (mainBinding12 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding12.row4;
@@ -238,7 +238,7 @@ public final class MainActivityCallback implements Callback {
                                     case 5:
                                         MainBinding mainBinding13 = mainActivity.binding;
                                         if (mainBinding13 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding13.row5;
@@ -246,7 +246,7 @@ public final class MainActivityCallback implements Callback {
                                     case 6:
                                         MainBinding mainBinding14 = mainActivity.binding;
                                         if (mainBinding14 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding14.row6;
@@ -254,7 +254,7 @@ public final class MainActivityCallback implements Callback {
                                     case 7:
                                         MainBinding mainBinding15 = mainActivity.binding;
                                         if (mainBinding15 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding15.row7;
@@ -262,13 +262,13 @@ public final class MainActivityCallback implements Callback {
                                     case 8:
                                         MainBinding mainBinding16 = mainActivity.binding;
                                         if (mainBinding16 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding16.row8;
                                         break;
                                 }
-                                Intrinsics.b(clockRowHolder);
+                                Intrinsics.checkNotNull(clockRowHolder);
                                 String string2 = mainActivity.getResources().getString(2131952066);
                                 ((TextView) clockRowHolder.title).setText(string2);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 5));
@@ -284,7 +284,7 @@ public final class MainActivityCallback implements Callback {
                                     case 1:
                                         MainBinding mainBinding17 = mainActivity.binding;
                                         if (mainBinding17 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding17.row1;
@@ -292,7 +292,7 @@ public final class MainActivityCallback implements Callback {
                                     case 2:
                                         MainBinding mainBinding18 = mainActivity.binding;
                                         if (mainBinding18 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding18.row2;
@@ -300,7 +300,7 @@ public final class MainActivityCallback implements Callback {
                                     case 3:
                                         MainBinding mainBinding19 = mainActivity.binding;
                                         if (mainBinding19 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding19.row3;
@@ -308,7 +308,7 @@ public final class MainActivityCallback implements Callback {
                                     case 4:
                                         MainBinding mainBinding20 = mainActivity.binding;
                                         if (mainBinding20 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding20.row4;
@@ -316,7 +316,7 @@ public final class MainActivityCallback implements Callback {
                                     case 5:
                                         MainBinding mainBinding21 = mainActivity.binding;
                                         if (mainBinding21 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding21.row5;
@@ -324,7 +324,7 @@ public final class MainActivityCallback implements Callback {
                                     case 6:
                                         MainBinding mainBinding22 = mainActivity.binding;
                                         if (mainBinding22 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding22.row6;
@@ -332,7 +332,7 @@ public final class MainActivityCallback implements Callback {
                                     case 7:
                                         MainBinding mainBinding23 = mainActivity.binding;
                                         if (mainBinding23 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding23.row7;
@@ -340,13 +340,13 @@ public final class MainActivityCallback implements Callback {
                                     case 8:
                                         MainBinding mainBinding24 = mainActivity.binding;
                                         if (mainBinding24 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding24.row8;
                                         break;
                                 }
-                                Intrinsics.b(clockRowHolder);
+                                Intrinsics.checkNotNull(clockRowHolder);
                                 String string3 = mainActivity.getResources().getString(2131952037);
                                 ((TextView) clockRowHolder.title).setText(string3);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 6));
@@ -362,7 +362,7 @@ public final class MainActivityCallback implements Callback {
                                     case 1:
                                         MainBinding mainBinding25 = mainActivity.binding;
                                         if (mainBinding25 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding25.row1;
@@ -370,7 +370,7 @@ public final class MainActivityCallback implements Callback {
                                     case 2:
                                         MainBinding mainBinding26 = mainActivity.binding;
                                         if (mainBinding26 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding26.row2;
@@ -378,7 +378,7 @@ public final class MainActivityCallback implements Callback {
                                     case 3:
                                         MainBinding mainBinding27 = mainActivity.binding;
                                         if (mainBinding27 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding27.row3;
@@ -386,7 +386,7 @@ public final class MainActivityCallback implements Callback {
                                     case 4:
                                         MainBinding mainBinding28 = mainActivity.binding;
                                         if (mainBinding28 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding28.row4;
@@ -394,7 +394,7 @@ public final class MainActivityCallback implements Callback {
                                     case 5:
                                         MainBinding mainBinding29 = mainActivity.binding;
                                         if (mainBinding29 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding29.row5;
@@ -402,7 +402,7 @@ public final class MainActivityCallback implements Callback {
                                     case 6:
                                         MainBinding mainBinding30 = mainActivity.binding;
                                         if (mainBinding30 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding30.row6;
@@ -410,7 +410,7 @@ public final class MainActivityCallback implements Callback {
                                     case 7:
                                         MainBinding mainBinding31 = mainActivity.binding;
                                         if (mainBinding31 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding31.row7;
@@ -418,13 +418,13 @@ public final class MainActivityCallback implements Callback {
                                     case 8:
                                         MainBinding mainBinding32 = mainActivity.binding;
                                         if (mainBinding32 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding32.row8;
                                         break;
                                 }
-                                Intrinsics.b(clockRowHolder);
+                                Intrinsics.checkNotNull(clockRowHolder);
                                 String string4 = mainActivity.getResources().getString(2131951739);
                                 ((TextView) clockRowHolder.title).setText(string4);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 1));
@@ -440,7 +440,7 @@ public final class MainActivityCallback implements Callback {
                                     case 1:
                                         MainBinding mainBinding33 = mainActivity.binding;
                                         if (mainBinding33 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding33.row1;
@@ -448,7 +448,7 @@ public final class MainActivityCallback implements Callback {
                                     case 2:
                                         MainBinding mainBinding34 = mainActivity.binding;
                                         if (mainBinding34 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding34.row2;
@@ -456,7 +456,7 @@ public final class MainActivityCallback implements Callback {
                                     case 3:
                                         MainBinding mainBinding35 = mainActivity.binding;
                                         if (mainBinding35 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding35.row3;
@@ -464,7 +464,7 @@ public final class MainActivityCallback implements Callback {
                                     case 4:
                                         MainBinding mainBinding36 = mainActivity.binding;
                                         if (mainBinding36 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding36.row4;
@@ -472,7 +472,7 @@ public final class MainActivityCallback implements Callback {
                                     case 5:
                                         MainBinding mainBinding37 = mainActivity.binding;
                                         if (mainBinding37 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding37.row5;
@@ -480,7 +480,7 @@ public final class MainActivityCallback implements Callback {
                                     case 6:
                                         MainBinding mainBinding38 = mainActivity.binding;
                                         if (mainBinding38 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding38.row6;
@@ -488,7 +488,7 @@ public final class MainActivityCallback implements Callback {
                                     case 7:
                                         MainBinding mainBinding39 = mainActivity.binding;
                                         if (mainBinding39 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding39.row7;
@@ -496,13 +496,13 @@ public final class MainActivityCallback implements Callback {
                                     case 8:
                                         MainBinding mainBinding40 = mainActivity.binding;
                                         if (mainBinding40 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding40.row8;
                                         break;
                                 }
-                                Intrinsics.b(clockRowHolder);
+                                Intrinsics.checkNotNull(clockRowHolder);
                                 String string5 = mainActivity.getResources().getString(2131952123);
                                 ((TextView) clockRowHolder.title).setText(string5);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 7));
@@ -518,7 +518,7 @@ public final class MainActivityCallback implements Callback {
                                     case 1:
                                         MainBinding mainBinding41 = mainActivity.binding;
                                         if (mainBinding41 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding41.row1;
@@ -526,7 +526,7 @@ public final class MainActivityCallback implements Callback {
                                     case 2:
                                         MainBinding mainBinding42 = mainActivity.binding;
                                         if (mainBinding42 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding42.row2;
@@ -534,7 +534,7 @@ public final class MainActivityCallback implements Callback {
                                     case 3:
                                         MainBinding mainBinding43 = mainActivity.binding;
                                         if (mainBinding43 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding43.row3;
@@ -542,7 +542,7 @@ public final class MainActivityCallback implements Callback {
                                     case 4:
                                         MainBinding mainBinding44 = mainActivity.binding;
                                         if (mainBinding44 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding44.row4;
@@ -550,7 +550,7 @@ public final class MainActivityCallback implements Callback {
                                     case 5:
                                         MainBinding mainBinding45 = mainActivity.binding;
                                         if (mainBinding45 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding45.row5;
@@ -558,7 +558,7 @@ public final class MainActivityCallback implements Callback {
                                     case 6:
                                         MainBinding mainBinding46 = mainActivity.binding;
                                         if (mainBinding46 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding46.row6;
@@ -566,7 +566,7 @@ public final class MainActivityCallback implements Callback {
                                     case 7:
                                         MainBinding mainBinding47 = mainActivity.binding;
                                         if (mainBinding47 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding47.row7;
@@ -574,13 +574,13 @@ public final class MainActivityCallback implements Callback {
                                     case 8:
                                         MainBinding mainBinding48 = mainActivity.binding;
                                         if (mainBinding48 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding48.row8;
                                         break;
                                 }
-                                Intrinsics.b(clockRowHolder);
+                                Intrinsics.checkNotNull(clockRowHolder);
                                 String string6 = mainActivity.getResources().getString(2131952118);
                                 ((TextView) clockRowHolder.title).setText(string6);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 3));
@@ -596,7 +596,7 @@ public final class MainActivityCallback implements Callback {
                                     case 1:
                                         MainBinding mainBinding49 = mainActivity.binding;
                                         if (mainBinding49 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding49.row1;
@@ -604,7 +604,7 @@ public final class MainActivityCallback implements Callback {
                                     case 2:
                                         MainBinding mainBinding50 = mainActivity.binding;
                                         if (mainBinding50 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding50.row2;
@@ -612,7 +612,7 @@ public final class MainActivityCallback implements Callback {
                                     case 3:
                                         MainBinding mainBinding51 = mainActivity.binding;
                                         if (mainBinding51 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding51.row3;
@@ -620,7 +620,7 @@ public final class MainActivityCallback implements Callback {
                                     case 4:
                                         MainBinding mainBinding52 = mainActivity.binding;
                                         if (mainBinding52 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding52.row4;
@@ -628,7 +628,7 @@ public final class MainActivityCallback implements Callback {
                                     case 5:
                                         MainBinding mainBinding53 = mainActivity.binding;
                                         if (mainBinding53 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding53.row5;
@@ -636,7 +636,7 @@ public final class MainActivityCallback implements Callback {
                                     case 6:
                                         MainBinding mainBinding54 = mainActivity.binding;
                                         if (mainBinding54 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding54.row6;
@@ -644,7 +644,7 @@ public final class MainActivityCallback implements Callback {
                                     case 7:
                                         MainBinding mainBinding55 = mainActivity.binding;
                                         if (mainBinding55 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding55.row7;
@@ -652,13 +652,13 @@ public final class MainActivityCallback implements Callback {
                                     case 8:
                                         MainBinding mainBinding56 = mainActivity.binding;
                                         if (mainBinding56 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding56.row8;
                                         break;
                                 }
-                                Intrinsics.b(clockRowHolder);
+                                Intrinsics.checkNotNull(clockRowHolder);
                                 String string7 = mainActivity.getResources().getString(2131951744);
                                 ((TextView) clockRowHolder.title).setText(string7);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 0));
@@ -674,7 +674,7 @@ public final class MainActivityCallback implements Callback {
                                     case 1:
                                         MainBinding mainBinding57 = mainActivity.binding;
                                         if (mainBinding57 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding57.row1;
@@ -682,7 +682,7 @@ public final class MainActivityCallback implements Callback {
                                     case 2:
                                         MainBinding mainBinding58 = mainActivity.binding;
                                         if (mainBinding58 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding58.row2;
@@ -690,7 +690,7 @@ public final class MainActivityCallback implements Callback {
                                     case 3:
                                         MainBinding mainBinding59 = mainActivity.binding;
                                         if (mainBinding59 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding59.row3;
@@ -698,7 +698,7 @@ public final class MainActivityCallback implements Callback {
                                     case 4:
                                         MainBinding mainBinding60 = mainActivity.binding;
                                         if (mainBinding60 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding60.row4;
@@ -706,7 +706,7 @@ public final class MainActivityCallback implements Callback {
                                     case 5:
                                         MainBinding mainBinding61 = mainActivity.binding;
                                         if (mainBinding61 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding61.row5;
@@ -714,7 +714,7 @@ public final class MainActivityCallback implements Callback {
                                     case 6:
                                         MainBinding mainBinding62 = mainActivity.binding;
                                         if (mainBinding62 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding62.row6;
@@ -722,7 +722,7 @@ public final class MainActivityCallback implements Callback {
                                     case 7:
                                         MainBinding mainBinding63 = mainActivity.binding;
                                         if (mainBinding63 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding63.row7;
@@ -730,13 +730,13 @@ public final class MainActivityCallback implements Callback {
                                     case 8:
                                         MainBinding mainBinding64 = mainActivity.binding;
                                         if (mainBinding64 == null) {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         clockRowHolder = mainBinding64.row8;
                                         break;
                                 }
-                                Intrinsics.b(clockRowHolder);
+                                Intrinsics.checkNotNull(clockRowHolder);
                                 String string8 = mainActivity.getResources().getString(2131951745);
                                 ((TextView) clockRowHolder.title).setText(string8);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 4));
@@ -755,7 +755,7 @@ public final class MainActivityCallback implements Callback {
                 ((Boolean) obj).getClass();
                 int i3 = MainActivity.launchFlag;
                 String string9 = mainActivity.getResources().getString(2131951653);
-                Intrinsics.d(string9, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                 // The second argument is a fixed key that stays in English. The third is the
                 // localised title shown to the user.
                 mainActivity.openActivityWithTitle(AnalogClockListActivity.class, "Analog Clocks", string9);
@@ -766,28 +766,28 @@ public final class MainActivityCallback implements Callback {
                 // read it. Code elsewhere that reads the flag sees 1 after this tap.
                 MainActivity.launchFlag = 1;
                 String string10 = mainActivity.getResources().getString(2131952148);
-                Intrinsics.d(string10, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                 mainActivity.openActivityWithTitle(StaticWallpaperListActivity.class, "Wallpapers", string10);
                 return unit;
             case 3:
                 ((Boolean) obj).getClass();
                 int i4 = MainActivity.launchFlag;
                 String string11 = mainActivity.getResources().getString(2131951744);
-                Intrinsics.d(string11, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                 mainActivity.openActivityWithTitle(EdgClockListActivity.class, "Edge Clocks", string11);
                 return unit;
             case 4:
                 ((Boolean) obj).getClass();
                 int i5 = MainActivity.launchFlag;
                 String string12 = mainActivity.getResources().getString(2131951739);
-                Intrinsics.d(string12, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                 mainActivity.openActivityWithTitle(DigitalClockListActivity.class, "Digital Clocks", string12);
                 return unit;
             case 5:
                 ((Boolean) obj).getClass();
                 int i6 = MainActivity.launchFlag;
                 String string13 = mainActivity.getResources().getString(2131951745);
-                Intrinsics.d(string13, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                 // The same list screen serves several categories, and the key passed here tells
                 // them apart.
                 mainActivity.openActivityWithTitle(AnalogClockListActivity.class, "Emoji Clocks", string13);
@@ -796,21 +796,21 @@ public final class MainActivityCallback implements Callback {
                 ((Boolean) obj).getClass();
                 int i7 = MainActivity.launchFlag;
                 String string14 = mainActivity.getResources().getString(2131952037);
-                Intrinsics.d(string14, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
                 mainActivity.openActivityWithTitle(AnalogClockListActivity.class, "Neon Clocks", string14);
                 return unit;
             case 7:
                 ((Boolean) obj).getClass();
                 int i8 = MainActivity.launchFlag;
                 String string15 = mainActivity.getResources().getString(2131952066);
-                Intrinsics.d(string15, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
                 mainActivity.openActivityWithTitle(PictureClockListActivity.class, "Picture Clocks", string15);
                 return unit;
             case 8:
                 ((Boolean) obj).getClass();
                 int i9 = MainActivity.launchFlag;
                 String string16 = mainActivity.getResources().getString(2131952123);
-                Intrinsics.d(string16, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
                 mainActivity.openActivityWithTitle(TextClockListActivity.class, "Text Clocks", string16);
                 return unit;
             // Reached for any kind outside 0 to 8. The two steps are independent: the rating
@@ -819,7 +819,7 @@ public final class MainActivityCallback implements Callback {
                 // Back pressed: request an in-app review unless one is already open, then show the rate dialog
                 BackPressedCallback addCallback = (BackPressedCallback) obj;
                 int i10 = MainActivity.launchFlag;
-                Intrinsics.e(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 SharedPreferences sharedPreferences = AppPrefs.preferences;
                 // A missing preferences object counts as "not open", so the request is still made
                 // before the preferences are initialised.
@@ -878,7 +878,7 @@ public final class MainActivityCallback implements Callback {
                         serviceBinder.getHandler().post(serviceTask);
                         task = source.getTask();
                     }
-                    Intrinsics.d(task, "requestReviewFlow(...)");
+                    Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
                     // The handler runs whichever branch produced the task, so both the failed task
                     // and the live one reach the same completion path.
                     task.addOnCompleteListener(new TaskCompletionHandler(reviewFlowHolder, mainActivity, switchCallback, 13));
@@ -895,18 +895,18 @@ public final class MainActivityCallback implements Callback {
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(2131558476);
                     Window window = dialog.getWindow();
-                    Intrinsics.b(window);
+                    Intrinsics.checkNotNull(window);
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted
                     // to the content.
                     window.setLayout(-1, -2);
                     Window window2 = dialog.getWindow();
-                    Intrinsics.b(window2);
+                    Intrinsics.checkNotNull(window2);
                     // The transparent background lets the rounded shapes in the layout show and
                     // not the default dialog frame.
                     window2.setBackgroundDrawableResource(android.R.color.transparent);
                     MainBinding mainBinding65 = mainActivity.binding;
                     if (mainBinding65 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Dims the main screen behind the dialog. Nothing in this method resets the

@@ -87,7 +87,7 @@ import remote.BinderWrapper;
 import remote.ParcelableItem;
 
 import runtime.NamedReference;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.SchemaColumn;
 import schema.SchemaForeignKey;
@@ -835,7 +835,7 @@ public final class ClockValueDelegate implements ActionCallback, PremiumStateHol
          // Idle and Empty are always replaced by the new state. A Progress state is replaced only
          // by a strictly higher priority, e.g. current 2 and new 3 gives 3, but new 2 keeps the
          // old one. A Loading state is kept as it is, and any other state type throws.
-         if (!(state instanceof IdleState) && !NullChecks.areEqual(state, EmptyState.INSTANCE)) {
+         if (!(state instanceof IdleState) && !Intrinsics.areEqual(state, EmptyState.INSTANCE)) {
             if (!(state instanceof ProgressState)) {
                if (!(state instanceof LoadingState)) {
                   throw new InvalidStateException();
@@ -878,7 +878,7 @@ public final class ClockValueDelegate implements ActionCallback, PremiumStateHol
                   break;
                }
                found = iterator.next();
-            } while (!NullChecks.areEqual(((com.android.billingclient.api.j) found).c, "analog_clock_life_time"));
+            } while (!Intrinsics.areEqual(((com.android.billingclient.api.j) found).c, "analog_clock_life_time"));
             com.android.billingclient.api.j details = (com.android.billingclient.api.j) found;
             activity.productDetails = details;
             if (details != null) {
@@ -893,7 +893,7 @@ public final class ClockValueDelegate implements ActionCallback, PremiumStateHol
                        + activity.getResources().getString(2131951650);
                ContentBinding binding = activity.binding;
                if (binding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((TextView) binding.priceLabel).setText(text);

@@ -4,7 +4,7 @@ import sync.Mutex;
 
 import subscription.Subscriber;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a mutex with an optional subscriber; equality and hash cover both fields.

@@ -1,6 +1,6 @@
 package app.session;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose identity is only the session id.

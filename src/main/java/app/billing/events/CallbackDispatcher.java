@@ -8,7 +8,7 @@ import fetch.ConfigSettings;
 import fetch.ConfigStateHolder;
 import fetch.ConfigResult;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.Clock;
 

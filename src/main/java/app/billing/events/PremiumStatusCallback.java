@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import apps.PrefsUtil;
 import app.clicks.SwitchCallback;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import splash.AppPrefs;
 
 import com.android.billingclient.api.Purchase;

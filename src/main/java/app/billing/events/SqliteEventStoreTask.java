@@ -21,7 +21,7 @@ import encoders.PayloadEncoding;
 import app.holder.TypedHolder;
 import app.installations.InstallationTokenResult;
 import interop.RolloutsSnapshot;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import metrics.ClientMetrics;
 import metrics.GlobalMetrics;
 import metrics.LogEventDropped;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ActivityClockBinding;
 import common.PreferenceStore;
 import ads.AdEligibility;

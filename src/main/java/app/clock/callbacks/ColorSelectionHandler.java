@@ -2,13 +2,13 @@ package app.clock.callbacks;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.PreferenceStore;
 import app.clock.view.ClockView;
 import app.clockwidget.LargeClockView;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
 import models.EdgeClockDetails;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Color callback for the color lists; the mode given at construction picks which part of the clock

@@ -2,7 +2,7 @@ package app.clock.callbacks;
 
 import app.adapters.SelectableColorAdapter;
 import app.ui.binding.PreferenceStore;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.clicks.ClockSettingsFunction;
 import app.clicks.DialogDismissListener;
 import dialogs.SettingsViewHolder;
@@ -89,11 +89,11 @@ public final class DigitalClockClickListener implements View.OnClickListener {
                 wallpaperDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 wallpaperDialog.setContentView(R.layout.wallpaper_html);
                 Window window = wallpaperDialog.getWindow();
-                NullChecks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 // -1 is MATCH_PARENT, so the dialog window fills the available width and height.
                 window.setLayout(-1, -1);
                 Window window2 = wallpaperDialog.getWindow();
-                NullChecks.checkNotNull(window2);
+                Intrinsics.checkNotNull(window2);
                 // A transparent window background leaves only the layout's own drawing visible
                 // around the wallpaper list.
                 window2.setBackgroundDrawableResource(android.R.color.transparent);

@@ -2,7 +2,7 @@ package app.clock.callbacks;
 
 import app.ui.binding.ActivityClockBinding;
 import cache.DiskCacheStrategies;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import holders.SingletonHolder;
 import loading.ImageLoadListener;
 import loading.ImagePickListener;
@@ -87,10 +87,10 @@ public final class ImageLoadHandler implements ImageLoadListener, ImagePickListe
      */
     @Override
     public void onPathLoaded(int size, String path) {
-        NullChecks.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         ActivityClockBinding activityClockBinding = this.activity.binding;
         if (activityClockBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityClockBinding.overlayImage.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public final class ImageLoadHandler implements ImageLoadListener, ImagePickListe
         // local.
         ActivityClockBinding activityClockBinding2 = this.activity.binding;
         if (activityClockBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Context context = this.context;
@@ -108,14 +108,14 @@ public final class ImageLoadHandler implements ImageLoadListener, ImagePickListe
         // the same path.
         this.activity.loadImage(path);
         BaseRequestOptions diskCacheStrategy = new RequestOptions().diskCacheStrategy(DiskCacheStrategies.CACHE_STRATEGY);
-        NullChecks.checkNotNullValue(diskCacheStrategy, "diskCacheStrategy(...)");
+        Intrinsics.checkNotNullExpressionValue(diskCacheStrategy, "diskCacheStrategy(...)");
         k request = (k) com.bumptech.glide.b_2.b(context).b(context).k(path).a((RequestOptions) diskCacheStrategy).i(R.drawable.wp);
         ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
         transitionOptions.factory = new SingletonHolder(18, false);
         k transitionRequest = request.D(transitionOptions);
         ActivityClockBinding activityClockBinding3 = this.activity.binding;
         if (activityClockBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         transitionRequest.A(activityClockBinding3.thumbImage);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ActivityClockBinding;
 import bindings.CardImageBinding;
 import handlers.DelayedUrlCheck;

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.Toast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.PreferenceStore;
 import app.clock.view.ClockView;
 import app.clockwidget.LargeClockView;
@@ -17,8 +17,8 @@ import com.alnozo.digitalanalog.applicationClass.AppApplicationClass;
 import com.alnozo.digitalanalog.services.AnalogClockWallpaperService;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
 import wallpaper.WallpaperSettings;
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One result callback class shared by several pickers; the mode chosen at construction decides

@@ -1,6 +1,6 @@
 package com.alnozo.digitalanalog.applicationClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import splash.AppPrefs;
 import splash.AppPrefsCompanion;

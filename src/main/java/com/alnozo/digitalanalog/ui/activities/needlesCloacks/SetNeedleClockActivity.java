@@ -25,7 +25,7 @@ import app.clicks.WallpaperApplyHandler;
 import app.clicks.WallpaperLoadListener;
 
 import runtime.DelegatedProperty;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.DiskCacheStrategies;
 

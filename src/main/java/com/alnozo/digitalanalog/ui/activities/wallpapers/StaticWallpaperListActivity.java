@@ -1,6 +1,6 @@
 package com.alnozo.digitalanalog.ui.activities.wallpapers;
 
-import A6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import A6.b_2;
 import A6.w_2;
 

@@ -4,7 +4,7 @@ import app.clicks.SwitchCallback;
 import app.clicks.UiActionLambda;
 import app.clicks.ViewClickHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.LiveDataObserver;
 

@@ -2,7 +2,7 @@ package com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing;
 
 import app.clicks.SwitchCallback;
 
-import A6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.OnboardingBinding;
 
@@ -130,16 +130,16 @@ public final class PictureClockListActivity extends BaseActivity {
                                                         // prefs are missing.
                                                         boolean z = sharedPreferences2 != null ? sharedPreferences2.getBoolean("pictureClocksListNativeAd", true) : true;
                                                         String string = getResources().getString(R.string.ad_native_unit_id);
-                                                        j.d(string, "getString(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                         OnboardingBinding onboardingBinding = this.binding;
                                                         if (onboardingBinding == null) {
-                                                            j.j("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         RelativeLayout relativeLayout2 = (RelativeLayout) onboardingBinding.adContainer;
                                                         OnboardingBinding onboardingBinding2 = this.binding;
                                                         if (onboardingBinding2 == null) {
-                                                            j.j("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         nativeAdHelper.loadNativeAd(this, z, string, relativeLayout2, (ShimmerFrameLayout) onboardingBinding2.shimmerLayout);
@@ -148,7 +148,7 @@ public final class PictureClockListActivity extends BaseActivity {
                                                         // View.GONE (8) and takes no space.
                                                         OnboardingBinding onboardingBinding3 = this.binding;
                                                         if (onboardingBinding3 == null) {
-                                                            j.j("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((RelativeLayout) onboardingBinding3.adContainer).setVisibility(8);
@@ -157,7 +157,7 @@ public final class PictureClockListActivity extends BaseActivity {
                                                 }
                                                 OnboardingBinding onboardingBinding4 = this.binding;
                                                 if (onboardingBinding4 == null) {
-                                                    j.j("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) onboardingBinding4.recyclerView).setLayoutManager(new GridLayoutManager());
@@ -194,23 +194,23 @@ public final class PictureClockListActivity extends BaseActivity {
                 // while the banner loads.
                 showShimmer();
                 String string = getResources().getString(R.string.adaptive_collapsible_banner_unit_id);
-                j.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 OnboardingBinding onboardingBinding = this.binding;
                 if (onboardingBinding == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) onboardingBinding.adContainer;
                 OnboardingBinding onboardingBinding2 = this.binding;
                 if (onboardingBinding2 == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 new CollapsibleBannerAdLoader(this, string, relativeLayout, (ShimmerFrameLayout) onboardingBinding2.shimmerLayout).load(new SwitchCallback(15));
             } else {
                 OnboardingBinding onboardingBinding3 = this.binding;
                 if (onboardingBinding3 == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) onboardingBinding3.adContainer).setVisibility(8);
@@ -227,20 +227,20 @@ public final class PictureClockListActivity extends BaseActivity {
         try {
             OnboardingBinding onboardingBinding = this.binding;
             if (onboardingBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShimmerFrameLayout) onboardingBinding.shimmerLayout).setVisibility(0);
             OnboardingBinding onboardingBinding2 = this.binding;
             if (onboardingBinding2 == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShimmerFrameLayout) onboardingBinding2.shimmerLayout).removeAllViews();
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(this);
             OnboardingBinding onboardingBinding3 = this.binding;
             if (onboardingBinding3 == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The shimmer is passed as parent only for layout params, with attachToRoot false, so
@@ -249,7 +249,7 @@ public final class PictureClockListActivity extends BaseActivity {
             View viewInflate = layoutInflaterFrom.inflate(R.layout.ad_facebook_banner_shimmer, (ShimmerFrameLayout) onboardingBinding3.shimmerLayout, false);
             OnboardingBinding onboardingBinding4 = this.binding;
             if (onboardingBinding4 == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShimmerFrameLayout) onboardingBinding4.shimmerLayout).addView(viewInflate);

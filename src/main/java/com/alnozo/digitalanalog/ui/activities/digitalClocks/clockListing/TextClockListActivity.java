@@ -3,7 +3,7 @@ package com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing;
 import app.clicks.SwitchCallback;
 import callbacks.AdCallback;
 
-import A6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import wallpaper.ObserverWrapper;
 
@@ -84,20 +84,20 @@ public final class TextClockListActivity extends BaseActivity {
             setupAds();
             AnalogClockListBinding analogClockListBinding = this.binding;
             if (analogClockListBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView2 = (RecyclerView) analogClockListBinding.recyclerView;
             try {
                 AnalogClockListBinding analogClockListBinding2 = this.binding;
                 if (analogClockListBinding2 == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) analogClockListBinding2.titleText).setText(getResources().getString(R.string.text_clocks));
                 AnalogClockListBinding analogClockListBinding3 = this.binding;
                 if (analogClockListBinding3 == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) analogClockListBinding3.backButton).setOnClickListener(new TextClickListener(this, 0));
@@ -111,13 +111,13 @@ public final class TextClockListActivity extends BaseActivity {
                 }
                 AnalogClockListBinding analogClockListBinding4 = this.binding;
                 if (analogClockListBinding4 == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) analogClockListBinding4.actionButton).setVisibility(0);
                 AnalogClockListBinding analogClockListBinding5 = this.binding;
                 if (analogClockListBinding5 == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) analogClockListBinding5.actionButton).setOnClickListener(new TextClickListener(this, 1));
@@ -146,23 +146,23 @@ public final class TextClockListActivity extends BaseActivity {
                     z = sharedPreferences2.getBoolean("textClocksListNativeAd", true);
                 }
                 String string = getResources().getString(R.string.ad_native_unit_id);
-                j.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AnalogClockListBinding analogClockListBinding = this.binding;
                 if (analogClockListBinding == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) analogClockListBinding.adContainer;
                 AnalogClockListBinding analogClockListBinding2 = this.binding;
                 if (analogClockListBinding2 == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 nativeAdHelper.loadNativeAd(this, z, string, relativeLayout, (ShimmerFrameLayout) analogClockListBinding2.shimmerLayout);
             } else {
                 AnalogClockListBinding analogClockListBinding3 = this.binding;
                 if (analogClockListBinding3 == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) analogClockListBinding3.adContainer).setVisibility(8);
@@ -180,23 +180,23 @@ public final class TextClockListActivity extends BaseActivity {
             if (AdEligibility.isEligible(this)) {
                 showShimmer();
                 String string = getResources().getString(R.string.adaptive_collapsible_banner_unit_id);
-                j.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AnalogClockListBinding analogClockListBinding = this.binding;
                 if (analogClockListBinding == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) analogClockListBinding.adContainer;
                 AnalogClockListBinding analogClockListBinding2 = this.binding;
                 if (analogClockListBinding2 == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 new CollapsibleBannerAdLoader(this, string, relativeLayout, (ShimmerFrameLayout) analogClockListBinding2.shimmerLayout).load(new SwitchCallback(16));
             } else {
                 AnalogClockListBinding analogClockListBinding3 = this.binding;
                 if (analogClockListBinding3 == null) {
-                    j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) analogClockListBinding3.adContainer).setVisibility(8);
@@ -213,20 +213,20 @@ public final class TextClockListActivity extends BaseActivity {
         try {
             AnalogClockListBinding analogClockListBinding = this.binding;
             if (analogClockListBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShimmerFrameLayout) analogClockListBinding.shimmerLayout).setVisibility(0);
             AnalogClockListBinding analogClockListBinding2 = this.binding;
             if (analogClockListBinding2 == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShimmerFrameLayout) analogClockListBinding2.shimmerLayout).removeAllViews();
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(this);
             AnalogClockListBinding analogClockListBinding3 = this.binding;
             if (analogClockListBinding3 == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Inflated with the shimmer as parent for layout params but not attached, so the
@@ -236,7 +236,7 @@ public final class TextClockListActivity extends BaseActivity {
             if (analogClockListBinding4 != null) {
                 ((ShimmerFrameLayout) analogClockListBinding4.shimmerLayout).addView(viewInflate);
             } else {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (Exception e) {
