@@ -1,0 +1,9 @@
+// Stand-in for Play Billing's PurchasesUpdatedListener: told of purchases made through the
+// purchase flow (the stand-in flow never completes a purchase).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}
