@@ -1,6 +1,6 @@
 package cache;
 
-import B1.B_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ public interface ResourceDecoder {
      * Lets a caller test a source under the given options before decoding it.
      */
     boolean canDecode(Object source, Options options) throws IOException;
-    B_2 decode(
+    Resource decode(
             Object source,
             int width,
             int height,

@@ -1,6 +1,6 @@
 package cache;
 
-import B1.B_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 
@@ -9,6 +9,6 @@ import android.content.Context;
  */
 public interface ResourceTransformation extends CacheKey {
 
-    public B_2 transform(
-            Context context, B_2 resource, int outWidth, int outHeight);
+    public Resource transform(
+            Context context, Resource resource, int outWidth, int outHeight);
 }

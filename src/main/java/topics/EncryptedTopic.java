@@ -1,6 +1,6 @@
 package topics;
 
-import I6.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -43,6 +43,6 @@ public final class EncryptedTopic {
     }
 
     public final String toString() {
-        return v0.a_2.k("EncryptedTopic { ", "EncryptedTopic=" + n_2.H(this.encryptedTopic) + ", KeyIdentifier=" + this.keyIdentifier + ", EncapsulatedKey=" + n_2.H(this.encapsulatedKey) + " }");
+        return v0.a_2.k("EncryptedTopic { ", "EncryptedTopic=" + StringsKt.decodeToString(this.encryptedTopic) + ", KeyIdentifier=" + this.keyIdentifier + ", EncapsulatedKey=" + StringsKt.decodeToString(this.encapsulatedKey) + " }");
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import o6.o_2;
+import kotlin.collections.EmptyList;
 
 public final class TopicsResponse {
 
@@ -19,7 +19,7 @@ public final class TopicsResponse {
      * Delegates with o_2.a as the encrypted-topic list.
      */
     public TopicsResponse(List topics) {
-        this(topics, o_2.a);
+        this(topics, EmptyList.INSTANCE);
     }
 
     public TopicsResponse(List topics, List encryptedTopics) {

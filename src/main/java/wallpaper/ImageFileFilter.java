@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o6.h_2;
+import kotlin.collections.CollectionsKt; import kotlin.io.FilesKt;
 
 /**
  * Accepts only regular files whose extension is jpg, jpeg or png, in any case. Directories and
@@ -20,8 +20,8 @@ public final class ImageFileFilter implements FileFilter {
     public final boolean accept(File file) {
         int i = StaticWallpaperListActivity.defaultMode;
         if (file.isFile()) {
-            List<String> imageExtensions = h_2.G(new String[]{"jpg", "jpeg", "png"});
-            String extension = x6.a_2.z(file);
+            List<String> imageExtensions = CollectionsKt.listOf(new String[]{"jpg", "jpeg", "png"});
+            String extension = FilesKt.getExtension(file);
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             // Lower-casing lets "photo.JPG" or "a.Png" match, while "a.webp" is still rejected.

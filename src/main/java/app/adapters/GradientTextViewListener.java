@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.Iterator; import kotlin.collections.CollectionsKt;
 
 /**
  * Applies a left-to-right gradient to a TextView's text once layout gives the view a real width,
@@ -28,14 +28,14 @@ public final class GradientTextViewListener implements ViewTreeObserver.OnGlobal
         // registered for a later layout pass.
         if (textView.getWidth() > 0) {
             ArrayList<String> c = colors;
-            ArrayList colorList = new ArrayList(o6.i_2.H(c, 10));
+            ArrayList colorList = new ArrayList(CollectionsKt.collectionSizeOrDefault(c, 10));
             Iterator<String> it = c.iterator();
             while (it.hasNext()) {
                 // Each entry must be a color string Color.parseColor accepts, otherwise it throws
                 // IllegalArgumentException.
                 colorList.add(Integer.valueOf(Color.parseColor(it.next())));
             }
-            int[] ints = o6.g_2.N(colorList);
+            int[] ints = CollectionsKt.toIntArray(colorList);
 
             // The gradient runs from x=0 to the view width; null positions spread the colors
             // evenly and CLAMP extends the end colors.

@@ -1,13 +1,13 @@
 package app.adapters;
 
-import R1.e_2;
-import S1.d_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image load callback whose failure and success handlers both do nothing; variant is stored but
  * never read here.
  */
-public final class ImageLoadCallback implements e_2 {
+public final class ImageLoadCallback implements RequestListener {
     public final int variant;
 
     public ImageLoadCallback(int variant) {
@@ -15,7 +15,7 @@ public final class ImageLoadCallback implements e_2 {
     }
 
     @Override
-    public final void a(d_2 target) {
+    public final void a(Target target) {
         // Load failures need no handling
     }
 

@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // moves.
             case 0:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.owner;
-                multiTypeAdapter.listener.g(((ColorItem) this.data).colorRes);
+                multiTypeAdapter.listener.invoke(((ColorItem) this.data).colorRes);
                 int previous = multiTypeAdapter.selectedPosition;
                 multiTypeAdapter.selectedPosition = this.position;
                 multiTypeAdapter.notifyItemChanged(previous);
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Font case: reports the font file name and moves the highlight the same way as
                 // colors.
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.owner;
-                multiTypeAdapter2.listener.g(((FontItem) this.data).fontFile);
+                multiTypeAdapter2.listener.invoke(((FontItem) this.data).fontFile);
                 int previous2 = multiTypeAdapter2.selectedPosition;
                 multiTypeAdapter2.selectedPosition = this.position;
                 multiTypeAdapter2.notifyItemChanged(previous2);

@@ -56,7 +56,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 ClockDetails2 model = (ClockDetails2) itemObj;
                 // Both clock layouts share the same request options built from this cache
                 // strategy.
-                B1.o_2 cacheItemsStrategy = B1.o_2.b;
+                com.bumptech.glide.load.engine.DiskCacheStrategy cacheItemsStrategy = B1.o_2.b;
                 // Holder type must match the one onCreateViewHolder built for the same mode and
                 // useCardLayout, or the cast fails.
                 if (this.useCardLayout) {
@@ -64,13 +64,13 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     ColorItemBinding binding = holder.binding;
                     MediaAdapter adapter = holder.adapter;
                     try {
-                        R1.a_2 imageRequestOptions = new R1.f_2().d(cacheItemsStrategy);
-                        R1.f_2 imageRequestOptions2 = (R1.f_2) imageRequestOptions;
+                        com.bumptech.glide.request.BaseRequestOptions imageRequestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheItemsStrategy);
+                        com.bumptech.glide.request.RequestOptions imageRequestOptions2 = (com.bumptech.glide.request.RequestOptions) imageRequestOptions;
 
                         // The secondary image loads before the primary; each load gets its own
                         // no-op callback.
-                        Glide.with(adapter.activity).load(model.secondaryImage).apply(imageRequestOptions2).B(new ImageLoadCallback(0)).into(binding.secondaryImage);
-                        Glide.with(adapter.activity).load(model.primaryImage).apply(imageRequestOptions2).B(new ImageLoadCallback(1)).into(binding.primaryImage);
+                        Glide.with(adapter.activity).load(model.secondaryImage).apply(imageRequestOptions2).listener(new ImageLoadCallback(0)).into(binding.secondaryImage);
+                        Glide.with(adapter.activity).load(model.primaryImage).apply(imageRequestOptions2).listener(new ImageLoadCallback(1)).into(binding.primaryImage);
 
                         binding.clickTarget.setOnClickListener(new ClickDispatcher((ClockDetails2) model, adapter, holder, 1));
 
@@ -83,11 +83,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     Dd binding2 = holder2.binding;
                     MediaAdapter adapter2 = holder2.adapter;
                     try {
-                        R1.a_2 imageRequestOptions3 = new R1.f_2().d(cacheItemsStrategy);
-                        R1.f_2 imageRequestOptions4 = (R1.f_2) imageRequestOptions3;
+                        com.bumptech.glide.request.BaseRequestOptions imageRequestOptions3 = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheItemsStrategy);
+                        com.bumptech.glide.request.RequestOptions imageRequestOptions4 = (com.bumptech.glide.request.RequestOptions) imageRequestOptions3;
 
-                        Glide.with(adapter2.activity).load(model.secondaryImage).apply(imageRequestOptions4).B(new ImageLoadCallback(2)).into((ImageView) binding2.c);
-                        Glide.with(adapter2.activity).load(model.primaryImage).apply(imageRequestOptions4).B(new ImageLoadCallback(3)).into((ImageView) binding2.d);
+                        Glide.with(adapter2.activity).load(model.secondaryImage).apply(imageRequestOptions4).listener(new ImageLoadCallback(2)).into((ImageView) binding2.c);
+                        Glide.with(adapter2.activity).load(model.primaryImage).apply(imageRequestOptions4).listener(new ImageLoadCallback(3)).into((ImageView) binding2.d);
                         ((CardView) binding2.e).setOnClickListener(new ClickDispatcher(adapter2, holder2, (ClockDetails2) model, 2));
                     } catch (Exception e) {
                         Log.d("tracingLogClockF", "Adapter Exception: " + e.getMessage());
@@ -123,8 +123,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     // mode 1 without card layout.
                     AdCallback cardViewHolder = (AdCallback) holderRv;
                     try {
-                        R1.a_2 imageRequestOptions5 = new R1.f_2().d(B1.o_2.b);
-                        R1.f_2 imageRequestOptions6 = (R1.f_2) imageRequestOptions5;
+                        com.bumptech.glide.request.BaseRequestOptions imageRequestOptions5 = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(B1.o_2.b);
+                        com.bumptech.glide.request.RequestOptions imageRequestOptions6 = (com.bumptech.glide.request.RequestOptions) imageRequestOptions5;
                         Dd binding4 = cardViewHolder.binding;
                         MediaAdapter adapter4 = cardViewHolder.adapter;
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * One adapter for three item kinds; mode decides both the layout built and how each item is cast.
  */
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
-    public final z6.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     // 0 binds ColorItem, 1 binds FontItem, any other value binds IconItem
     public final int mode;
     /**
@@ -141,14 +141,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // missingId is moved forward before each lookup so the error names the first
                 // absent child.
                 int missingId = 2131362239;
-                ImageView imageView = (ImageView) ViewBindingHelper.findChildView(2131362239, view);
+                ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(2131362239, view);
                 if (imageView != null) {
                     missingId = 2131362240;
-                    TextView textView2 = (TextView) ViewBindingHelper.findChildView(2131362240, view);
+                    TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(2131362240, view);
                     if (textView2 != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) view;
                         missingId = 2131362512;
-                        ImageView imageView2 = (ImageView) ViewBindingHelper.findChildView(2131362512, view);
+                        ImageView imageView2 = (ImageView) ViewBindingHelper.findChildViewById(2131362512, view);
                         if (imageView2 != null) {
                             CardRowBinding binding = new CardRowBinding(relativeLayout, imageView, textView2, relativeLayout, imageView2, 3);
                             return new IconHolder(this, binding);
@@ -161,7 +161,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(2131558450, parent, false);
                 int checkMarkId = 2131362509;
                 CardView cardView = (CardView) view2;
-                ImageView imageView3 = (ImageView) ViewBindingHelper.findChildView(2131362509, view2);
+                ImageView imageView3 = (ImageView) ViewBindingHelper.findChildViewById(2131362509, view2);
                 if (imageView3 != null) {
                     CardImageBinding imageItemBinding = new CardImageBinding(cardView, cardView, imageView3, 28);
                     return new ImageCardHolder(this, imageItemBinding);
@@ -174,7 +174,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * mode comes from the caller: 0 colors, 1 fonts, any other value icons; nothing starts
      * selected.
      */
-    public MultiTypeAdapter(ArrayList items, z6.l_2 listener, int n) {
+    public MultiTypeAdapter(ArrayList items, kotlin.jvm.functions.Function1 listener, int n) {
         super();
         this.mode = n;
         this.items = items;

@@ -21,7 +21,7 @@ import app.clicks.ClickDispatcher;
 import model.CardItem;
 import model.WallpaperItem;
 import app.net.ClockValueDelegate;
-import request.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import transform.ImageTransformation;
 import transform.ScaleStrategy;
@@ -104,7 +104,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
          Intrinsics.checkNotNullExpressionValue(wallpaperObject, "get(...)");
          WallpaperItem wallpaper = (WallpaperItem)wallpaperObject;
          ColorItemBinding photoBinding = photoHolder.binding;
-         RequestBuilder photoRequest = (RequestBuilder)Glide.e(photoBinding.cardView.getContext()).k(wallpaper.imageUrl).i(2131165402);
+         RequestBuilder photoRequest = (RequestBuilder)Glide.with(photoBinding.cardView.getContext()).load(wallpaper.imageUrl).placeholder(2131165402);
          ImageView imageView = photoBinding.imageView;
          photoRequest.into(imageView);
          // The listener captures the position at bind time. Every rebind replaces it, so a
@@ -124,12 +124,12 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
          try {
             PhotoAdapter owner = cardHolder.adapter;
             ((CardView)cardBinding.c).setBackgroundResource(cardItem.backgroundResId);
-            RequestManager requestManager = Glide.e(((CardView)cardBinding.b).getContext());
+            RequestManager requestManager = Glide.with(((CardView)cardBinding.b).getContext());
             Integer iconResId = cardItem.iconResId;
-            RequestBuilder iconRequest = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
+            RequestBuilder iconRequest = requestManager.asDrawable();
             // override(100, 100) fixes the requested icon size at 100 by 100 pixels, whatever the
             // ImageView's size.
-            RequestOptionsBase options = (RequestBuilder)iconRequest.w(iconRequest.C(iconResId)).override(100, 100);
+            BaseRequestOptions options = (RequestBuilder)iconRequest.load(iconResId).override(100, 100);
             ScaleStrategy strategy = ScaleStrategy.DEFAULT;
             ((RequestBuilder)options.transform(new ImageTransformation())).into((ImageView)cardBinding.d);
             ((TextView)cardBinding.e).setText(cardItem.title);

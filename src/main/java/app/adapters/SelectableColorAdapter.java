@@ -85,12 +85,12 @@ public final class SelectableColorAdapter extends RecyclerView.Adapter {
                 ((ImageView) cardRowBinding.middleView).setVisibility(8);
                 ((CardView) cardRowBinding.container).setCardBackgroundColor(context.getResources().getColor(2131034233));
             }
-            R1.a_2 imageRequestOptions = new R1.f_2().d(B1.o_2.b);
-            R1.f_2 imageRequestOptions2 = (R1.f_2) imageRequestOptions;
+            com.bumptech.glide.request.BaseRequestOptions imageRequestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(B1.o_2.b);
+            com.bumptech.glide.request.RequestOptions imageRequestOptions2 = (com.bumptech.glide.request.RequestOptions) imageRequestOptions;
 
             ((ProgressBar) cardRowBinding.leadingView).setVisibility(0);
 
-            Glide.with(context).load(imageUrl).apply(imageRequestOptions2).B(new WallpaperLoadListener(1, cardRowBinding)).into((ImageView) cardRowBinding.trailingImage);
+            Glide.with(context).load(imageUrl).apply(imageRequestOptions2).listener(new WallpaperLoadListener(1, cardRowBinding)).into((ImageView) cardRowBinding.trailingImage);
             ((CardView) cardRowBinding.container).setOnClickListener(new SelectionClickListener(selectableColorAdapter, position, wallpaperItem, 1));
         } else {
             String imageUrl2 = wallpaperItem.url;
@@ -113,14 +113,14 @@ public final class SelectableColorAdapter extends RecyclerView.Adapter {
             // the one being checked for the error message.
             View inflate = from.inflate(2131558620, parent, false);
             int missingId = 2131362438;
-            ProgressBar progressBar = (ProgressBar) ViewBindingHelper.findChildView(2131362438, inflate);
+            ProgressBar progressBar = (ProgressBar) ViewBindingHelper.findChildViewById(2131362438, inflate);
             if (progressBar != null) {
                 missingId = 2131362513;
-                ImageView imageView = (ImageView) ViewBindingHelper.findChildView(2131362513, inflate);
+                ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(2131362513, inflate);
                 if (imageView != null) {
                     CardView cardView = (CardView) inflate;
                     missingId = 2131362706;
-                    ImageView imageView2 = (ImageView) ViewBindingHelper.findChildView(2131362706, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindingHelper.findChildViewById(2131362706, inflate);
                     if (imageView2 != null) {
                         return new CardRowHolder(this, new CardRowBinding(cardView, progressBar, imageView, cardView, imageView2, 4));
                     }

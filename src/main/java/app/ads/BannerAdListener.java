@@ -1,6 +1,6 @@
 package app.ads;
 
-import A6.t_2;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import n3.j;
 import t3.C0_2;
 import t3.L_2;
 
-import z6.l_2;
+import kotlin.jvm.functions.Function1; import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three uses picked by mode; the same fields hold different types in each
@@ -43,7 +43,7 @@ public final class BannerAdListener extends n3.c_2 {
     /**
      * For modes 0 and 1, lock actually holds the BooleanForwarder callback, not a monitor object.
      */
-    public BannerAdListener(l_2 callback, Object delegate, Object wrapper, int mode) {
+    public BannerAdListener(Function1 callback, Object delegate, Object wrapper, int mode) {
         super();
         this.mode = mode;
         this.lock = callback;
@@ -86,13 +86,13 @@ public final class BannerAdListener extends n3.c_2 {
     public final void c(j loadAdError) {
         switch (this.mode) {
             case 0:
-                ((BooleanForwarder) this.lock).g(Boolean.FALSE);
+                ((BooleanForwarder) this.lock).invoke(Boolean.FALSE);
                 BannerAdLoader bannerAdLoader = (BannerAdLoader) this.delegate;
                 bannerAdLoader.hideViews();
                 Log.d("callbackOfBannerAndInline", "onAdFailedToLoad:  smart banner");
                 return;
             case 1:
-                ((BooleanForwarder) this.lock).g(Boolean.FALSE);
+                ((BooleanForwarder) this.lock).invoke(Boolean.FALSE);
                 ((CollapsibleBannerAdLoader) this.delegate).hideViews();
                 Log.d("collapsibleBannerAd", "onAdFailedToLoad: ");
                 return;
@@ -144,13 +144,13 @@ public final class BannerAdListener extends n3.c_2 {
     public final void e() {
         switch (this.mode) {
             case 0:
-                ((BooleanForwarder) this.lock).g(Boolean.TRUE);
+                ((BooleanForwarder) this.lock).invoke(Boolean.TRUE);
                 BannerAdLoader bannerAdLoader = (BannerAdLoader) this.delegate;
                 bannerAdLoader.getClass();
                 Log.d("callbackOfBannerAndInline", "onAdLoaded: smart banner");
-                t_2 adViewRef = (t_2) this.wrapper;
-                final g_2 adView = (g_2) adViewRef.a;
-                A6.j.e(adView, "adView");
+                Ref.ObjectRef adViewRef = (Ref.ObjectRef) this.wrapper;
+                final g_2 adView = (g_2) adViewRef.element;
+                Intrinsics.checkNotNullParameter(adView, "adView");
                 ViewParent parent = adView.getParent();
                 // A view can have only one parent; detaching first keeps addView from throwing
                 // IllegalStateException if the ad view is already attached.
@@ -171,7 +171,7 @@ public final class BannerAdListener extends n3.c_2 {
                 bannerAdLoader.shimmer.setVisibility(8);
                 break;
             case 1:
-                ((BooleanForwarder) this.lock).g(Boolean.TRUE);
+                ((BooleanForwarder) this.lock).invoke(Boolean.TRUE);
                 CollapsibleBannerAdLoader collapsibleBannerAdLoader = (CollapsibleBannerAdLoader) this.delegate;
                 collapsibleBannerAdLoader.getClass();
                 Log.d("collapsibleBannerAd", "onAdLoaded: ");

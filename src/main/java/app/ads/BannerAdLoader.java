@@ -1,6 +1,6 @@
 package app.ads;
 
-import A6.t_2;
+import kotlin.jvm.internal.Ref;
 
 import adconfig.AdEligibility;
 
@@ -21,7 +21,7 @@ import n3.g_2;
 
 import splash.AppPrefs;
 
-import z6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads a smart banner into the container, showing the shimmer until the ad arrives or hiding both
@@ -47,7 +47,7 @@ public final class BannerAdLoader {
      * Views are hidden and no request is made if the activity is not eligible, the user is premium
      * or ad-free, or showBanner is false.
      */
-    public final void loadBanner(l_2 callback) {
+    public final void loadBanner(Function1 callback) {
         BaseActivity baseActivity = this.activity;
         if (!AdEligibility.isEligible(baseActivity)) {
             hideViews();
@@ -63,13 +63,13 @@ public final class BannerAdLoader {
                 this.shimmer.setVisibility(0);
 
                 // The ad view is held in ref so the listener can reach it after the load finishes.
-                t_2 ref = new t_2();
+                Ref.ObjectRef ref = new Ref.ObjectRef();
                 g_2 adView = new g_2(baseActivity);
-                ref.a = adView;
+                ref.element = adView;
                 adView.setAdUnitId(this.adUnitId);
-                ((g_2) ref.a).setAdListener(new BannerAdListener(onBannerLoaded, this, ref, 0));
+                ((g_2) ref.element).setAdListener(new BannerAdListener(onBannerLoaded, this, ref, 0));
 
-                g_2 adView2 = (g_2) ref.a;
+                g_2 adView2 = (g_2) ref.element;
                 // Adaptive banner sized to the screen width in dp
                 Display display = baseActivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -81,7 +81,7 @@ public final class BannerAdLoader {
                 AdRequest.Builder builder = new AdRequest.Builder(6);
 
                 AdRequest adRequest = new AdRequest(builder);
-                ((g_2) ref.a).a(adRequest);
+                ((g_2) ref.element).a(adRequest);
             } else {
                 hideViews();
             }

@@ -1,36 +1,36 @@
 package app.ads;
 
-import n6.k;
+import kotlin.Unit;
 
-import z6.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanForwarder implements l_2 {
+public final class BooleanForwarder implements Function1 {
     public final int mode;
-    public final l_2 delegate;
+    public final Function1 delegate;
 
-    public BooleanForwarder(int mode, l_2 delegate) {
+    public BooleanForwarder(int mode, Function1 delegate) {
         this.mode = mode;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // All three modes unbox the Boolean and pass it on unchanged, so a null argument throws
         // NullPointerException in every mode.
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                this.delegate.g(Boolean.valueOf(booleanValue));
+                this.delegate.invoke(Boolean.valueOf(booleanValue));
                 // Every mode returns the same k.a result regardless of the value passed.
-                return k.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                this.delegate.g(Boolean.valueOf(booleanValue2));
-                return k.a;
+                this.delegate.invoke(Boolean.valueOf(booleanValue2));
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                this.delegate.g(Boolean.valueOf(booleanValue3));
-                return k.a;
+                this.delegate.invoke(Boolean.valueOf(booleanValue3));
+                return Unit.INSTANCE;
         }
     }
 }

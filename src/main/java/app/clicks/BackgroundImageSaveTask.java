@@ -5,19 +5,19 @@ import android.graphics.Bitmap;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import K6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import X1.PreferenceStore;
 import app.functions.LoadCallback;
 import kotlin.Unit;
-import o5.ResultKt;
-import q6.Continuation;
-import s6.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores the chosen background bitmap in the activity's preferences under
  * "change_background_image".
  */
-public final class BackgroundImageSaveTask extends ContinuationImpl implements LoadCallback {
+public final class BackgroundImageSaveTask extends SuspendLambda implements LoadCallback {
     public final Bitmap bitmap;
     public final SetNeedleClockActivity activity;
 

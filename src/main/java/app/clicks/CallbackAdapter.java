@@ -11,11 +11,11 @@ import encoding.ProtoEncoder;
 import events.ClientEventExtension;
 import failures.FailureListener;
 import functional.Mapper;
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import hooks.EventHook;
 import hooks.ValueHook;
-import insets.InsetsCompat;
-import insets.InsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import messaging.ProtoEncoders;
 import platforminfo.ComponentProvider;
 import platforminfo.SingletonHolder;
@@ -50,18 +50,18 @@ import java.util.Set;
  * One adapter for many callback interfaces. Each method branches on kind, so a kind only makes
  * sense for the interface it was registered under.
  */
-public final class CallbackAdapter implements InsetsListener, OnCompleteListener, ComponentCreator, TransitionNotifier, Continuation, FailureListener, EventHook, IconStateCallback, SuccessContinuation, ValueHook, Mapper {
+public final class CallbackAdapter implements OnApplyWindowInsetsListener, OnCompleteListener, ComponentCreator, TransitionNotifier, Continuation, FailureListener, EventHook, IconStateCallback, SuccessContinuation, ValueHook, Mapper {
 
     public final int kind;
     public CallbackAdapter(int k) { this.kind = k; }
     // Pads the view by the insets of mask 519.
-    @Override public InsetsCompat onApplyInsets(View v, InsetsCompat insets) {
+    @Override public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         switch (kind) {
 
             case 0: {
                 int cons=AnalogClockListActivity.NO_VALUE;
                     Intrinsics.checkNotNullParameter(v, "v");
-                    InsetValues f = insets.impl.getInsets(519);
+                    Insets f = insets.getInsets(519);
                     Intrinsics.checkNotNullExpressionValue(f, "getInsets(...)");
                     v.setPadding(f.left, f.top, f.right, f.bottom);
                     return insets;
@@ -69,7 +69,7 @@ public final class CallbackAdapter implements InsetsListener, OnCompleteListener
             case 1: {
                 int cons=PremiumActivity.ZERO;
                     Intrinsics.checkNotNullParameter(v, "v");
-                    InsetValues f2 = insets.impl.getInsets(519);
+                    Insets f2 = insets.getInsets(519);
                     Intrinsics.checkNotNullExpressionValue(f2, "getInsets(...)");
                     v.setPadding(f2.left, f2.top, f2.right, f2.bottom);
                     return insets;
@@ -77,7 +77,7 @@ public final class CallbackAdapter implements InsetsListener, OnCompleteListener
             case 2: {
                 int cons=SettingsActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(v, "v");
-                    InsetValues f3 = insets.impl.getInsets(519);
+                    Insets f3 = insets.getInsets(519);
                     Intrinsics.checkNotNullExpressionValue(f3, "getInsets(...)");
                     v.setPadding(f3.left, f3.top, f3.right, f3.bottom);
                     return insets;
@@ -85,7 +85,7 @@ public final class CallbackAdapter implements InsetsListener, OnCompleteListener
             default: {
                 int cons=StaticWallpaperListActivity.defaultMode;
                     Intrinsics.checkNotNullParameter(v, "v");
-                    InsetValues f4 = insets.impl.getInsets(519);
+                    Insets f4 = insets.getInsets(519);
                     Intrinsics.checkNotNullExpressionValue(f4, "getInsets(...)");
                     v.setPadding(f4.left, f4.top, f4.right, f4.bottom);
                     return insets;

@@ -51,7 +51,7 @@ import mainscreen.CategoryAction;
 import models.ClockDetails2;
 import kotlin.jvm.internal.Ref.FloatRef;
 import splash.AppPrefs;
-import styles.ClockFaceStyle;
+import kotlin.reflect.KProperty;
 import textclocks.TextClockCategory;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SetNeedleClockActivity this$0 = (SetNeedleClockActivity) owner;
                     View view2 = (View) first;
                     View view3 = (View) second;
-                    ClockFaceStyle[] arrayOfStyles = SetNeedleClockActivity.valueProperties;
+                    KProperty[] arrayOfStyles = SetNeedleClockActivity.valueProperties;
                     // setupColorOptions runs before the visibility swap. If it throws, the
                     // exception is swallowed and neither view changes visibility, so the panel
                     // never shows half-configured.

@@ -597,7 +597,7 @@ public final class ClockRenderCallback {
                 int resourceId = typedArray.getResourceId(1, -1);
                 if (resourceId != -1) {
                     Context context2 = imageView.getContext();
-                    Drawable drawable2 = com.bumptech.glide.d_2.k(context2, resourceId);
+                    Drawable drawable2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(context2, resourceId);
                     if (drawable2 != null) {
                         imageView.setImageDrawable(drawable2);
                     }

@@ -15,14 +15,14 @@ import helpers.PremiumHelper;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 import com.alnozo.digitalanalog.ui.activities.premium.PremiumActivity;
-import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivity;
+import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivity; import kotlin.jvm.internal.Intrinsics; import kotlin.Unit;
 
 /**
  * Two-argument callback shared by several screens. The action chosen at construction decides the
  * runtime types of both arguments and of the stored target, and a mismatch fails with a
  * ClassCastException.
  */
-public final class ClockSettingsFunction implements z6.p_2 {
+public final class ClockSettingsFunction implements kotlin.jvm.functions.Function2 {
 
     public final int action;
     public final Object activity;
@@ -33,9 +33,9 @@ public final class ClockSettingsFunction implements z6.p_2 {
     }
 
     @Override
-    public final Object f(Object context, Object there) {
+    public final Object invoke(Object context, Object there) {
         int action = this.action;
-        n6.k options = n6.k.a;
+        Unit options = Unit.INSTANCE;
         PremiumHelper helper = null;
         Object found = null;
         Object target = this.activity;
@@ -43,8 +43,8 @@ public final class ClockSettingsFunction implements z6.p_2 {
             case 0:
                 ((Integer) context).intValue();
                 String colorHex = (String) there;
-                G6.c_2[] invokeSuspendInline = SetNeedleClockActivity.delegatedProperties;
-                A6.j.e(colorHex, "colorHex");
+                kotlin.reflect.KProperty[] invokeSuspendInline = SetNeedleClockActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(colorHex, "colorHex");
                 // An unparsable hex string makes Color.parseColor throw IllegalArgumentException.
                 // Nothing is caught here, so the error reaches the caller before any view or
                 // preference changes.
@@ -53,7 +53,7 @@ public final class ClockSettingsFunction implements z6.p_2 {
 
                 ActivityBinding binding = setNeedleClockActivity.binding;
                 if (binding == null) {
-                    A6.j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The image resource is cleared first, so the solid color set next is not hidden
@@ -62,14 +62,14 @@ public final class ClockSettingsFunction implements z6.p_2 {
 
                 ActivityBinding activityBinding1 = setNeedleClockActivity.binding;
                 if (activityBinding1 == null) {
-                    A6.j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBinding1.backgroundImage.setBackgroundColor(parsedColor);
 
                 PreferenceStore typePrefs = setNeedleClockActivity.preferences;
                 if (typePrefs == null) {
-                    A6.j.j("mySP");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySP");
                     throw null;
                 }
                 PreferenceStore preferenceStore = typePrefs;
@@ -79,7 +79,7 @@ public final class ClockSettingsFunction implements z6.p_2 {
 
                 PreferenceStore colorPrefs = setNeedleClockActivity.preferences;
                 if (colorPrefs == null) {
-                    A6.j.j("mySP");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySP");
                     throw null;
                 }
                 PreferenceStore preferenceStore1 = colorPrefs;
@@ -165,28 +165,28 @@ public final class ClockSettingsFunction implements z6.p_2 {
                 String digitalColorHex = (String) there;
                 // The static field is read but never used.
                 int companion1 = SetDigitalClockActivity.selectedPosition;
-                A6.j.e(digitalColorHex, "colorHex");
+                Intrinsics.checkNotNullParameter(digitalColorHex, "colorHex");
                 // The color is computed the same way as in case 0, but it is written to the
                 // digital clock activity's binding and preferences under the same keys.
                 int indexOf = Color.parseColor(digitalColorHex);
                 SetDigitalClockActivity digitalActivity = (SetDigitalClockActivity) target;
                 ActivityClockBinding clockBinding = digitalActivity.binding;
                 if (clockBinding == null) {
-                    A6.j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 clockBinding.backgroundImage.setImageResource(0);
 
                 ActivityClockBinding activityClockBinding1 = digitalActivity.binding;
                 if (activityClockBinding1 == null) {
-                    A6.j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityClockBinding1.backgroundImage.setBackgroundColor(indexOf);
 
                 PreferenceStore digitalTypePrefs = digitalActivity.preferences;
                 if (digitalTypePrefs == null) {
-                    A6.j.j("mySP");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySP");
                     throw null;
                 }
                 PreferenceStore preferenceStore2 = digitalTypePrefs;
@@ -194,7 +194,7 @@ public final class ClockSettingsFunction implements z6.p_2 {
 
                 PreferenceStore digitalColorPrefs = digitalActivity.preferences;
                 if (digitalColorPrefs == null) {
-                    A6.j.j("mySP");
+                    Intrinsics.throwUninitializedPropertyAccessException("mySP");
                     throw null;
                 }
                 PreferenceStore preferenceStore3 = digitalColorPrefs;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import clock.AnalogClockRenderer;
 import core.ActivityBinding;
 
-import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
+import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity; import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for the date format panel. Action 0 opens the panel, and every other value applies
@@ -45,7 +45,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
         ActivityBinding activityBinding = this.binding;
         switch (action) {
             case 0:
-                G6.c_2[] companion = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] companion = SetNeedleClockActivity.delegatedProperties;
                 try {
                     // The format panel is shown and the settings panel hidden before
                     // setupDateTexts runs. If that call throws, the catch leaves the panels
@@ -58,7 +58,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                 }
                 break;
             case 1:
-                G6.c_2[] invokeSuspendingWithoutResult = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] invokeSuspendingWithoutResult = SetNeedleClockActivity.delegatedProperties;
                 try {
                     // The renderer gets the pattern only when it exists, but the activity's
                     // dateFormat is always updated. A renderer created later can then take the
@@ -73,13 +73,13 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                     // The chosen option's TextView comes first in the list, and the other five
                     // follow. Every format branch keeps this order, with its own view moved to the
                     // front.
-                    SetNeedleClockActivity.highlightSelectedText(context, o6.h_2.E(new TextView[]{activityBinding.fullFormatText, activityBinding.weekdayDayMonthText, activityBinding.weekdayDayYearText, activityBinding.weekdayMonthYearText, activityBinding.dayYearText, activityBinding.monthYearText}));
+                    SetNeedleClockActivity.highlightSelectedText(context, CollectionsKt.arrayListOf(new TextView[]{activityBinding.fullFormatText, activityBinding.weekdayDayMonthText, activityBinding.weekdayDayYearText, activityBinding.weekdayMonthYearText, activityBinding.dayYearText, activityBinding.monthYearText}));
                 } catch (Exception exception) {
                     // empty
                 }
                 break;
             case 2:
-                G6.c_2[] companion1 = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] companion1 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     AnalogClockRenderer today = setNeedleClockActivity.soundPlayer;
                     if (today != null) {
@@ -89,13 +89,13 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                     setNeedleClockActivity.dateFormat = "EEEE, dd MM";
                     // The list holds the same six views as the other branches, but
                     // weekdayDayMonthText leads because this branch applies its format.
-                    SetNeedleClockActivity.highlightSelectedText(context, o6.h_2.E(new TextView[]{activityBinding.weekdayDayMonthText, activityBinding.fullFormatText, activityBinding.weekdayDayYearText, activityBinding.weekdayMonthYearText, activityBinding.dayYearText, activityBinding.monthYearText}));
+                    SetNeedleClockActivity.highlightSelectedText(context, CollectionsKt.arrayListOf(new TextView[]{activityBinding.weekdayDayMonthText, activityBinding.fullFormatText, activityBinding.weekdayDayYearText, activityBinding.weekdayMonthYearText, activityBinding.dayYearText, activityBinding.monthYearText}));
                 } catch (Exception exception) {
                     // empty
                 }
                 break;
             case 3:
-                G6.c_2[] indexedObject1 = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] indexedObject1 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     AnalogClockRenderer dayYearRenderer = setNeedleClockActivity.soundPlayer;
                     if (dayYearRenderer != null) {
@@ -103,13 +103,13 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                     }
 
                     setNeedleClockActivity.dateFormat = "EE, dd yyyy";
-                    SetNeedleClockActivity.highlightSelectedText(context, o6.h_2.E(new TextView[]{activityBinding.weekdayDayYearText, activityBinding.fullFormatText, activityBinding.weekdayDayMonthText, activityBinding.weekdayMonthYearText, activityBinding.dayYearText, activityBinding.monthYearText}));
+                    SetNeedleClockActivity.highlightSelectedText(context, CollectionsKt.arrayListOf(new TextView[]{activityBinding.weekdayDayYearText, activityBinding.fullFormatText, activityBinding.weekdayDayMonthText, activityBinding.weekdayMonthYearText, activityBinding.dayYearText, activityBinding.monthYearText}));
                 } catch (Exception exception) {
                     // empty
                 }
                 break;
             case 4:
-                G6.c_2[] isEmpty5 = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] isEmpty5 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     AnalogClockRenderer ds = setNeedleClockActivity.soundPlayer;
                     if (ds != null) {
@@ -118,13 +118,13 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
 
                     setNeedleClockActivity.dateFormat = "EE, MM yyyy";
 
-                    SetNeedleClockActivity.highlightSelectedText(context, o6.h_2.E(new TextView[]{activityBinding.weekdayMonthYearText, activityBinding.fullFormatText, activityBinding.weekdayDayMonthText, activityBinding.weekdayDayYearText, activityBinding.dayYearText, activityBinding.monthYearText}));
+                    SetNeedleClockActivity.highlightSelectedText(context, CollectionsKt.arrayListOf(new TextView[]{activityBinding.weekdayMonthYearText, activityBinding.fullFormatText, activityBinding.weekdayDayMonthText, activityBinding.weekdayDayYearText, activityBinding.dayYearText, activityBinding.monthYearText}));
                 } catch (Exception exception) {
                     // empty
                 }
                 break;
             case 5:
-                G6.c_2[] toTypedArray4 = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] toTypedArray4 = SetNeedleClockActivity.delegatedProperties;
                 try {
 
                     AnalogClockRenderer nasdaq = setNeedleClockActivity.soundPlayer;
@@ -133,7 +133,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                     }
 
                     setNeedleClockActivity.dateFormat = "dd yyyy";
-                    SetNeedleClockActivity.highlightSelectedText(context, o6.h_2.E(new TextView[]{activityBinding.dayYearText, activityBinding.fullFormatText, activityBinding.weekdayDayMonthText, activityBinding.weekdayDayYearText, activityBinding.weekdayMonthYearText, activityBinding.monthYearText}));
+                    SetNeedleClockActivity.highlightSelectedText(context, CollectionsKt.arrayListOf(new TextView[]{activityBinding.dayYearText, activityBinding.fullFormatText, activityBinding.weekdayDayMonthText, activityBinding.weekdayDayYearText, activityBinding.weekdayMonthYearText, activityBinding.monthYearText}));
                 } catch (Exception exception) {
                     // empty
                 }
@@ -141,7 +141,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
             // Any action above 5 lands here and applies the month-year format, so an unexpected
             // value still selects a valid pattern.
             default:
-                G6.c_2[] invokeSuspendingWithResult6 = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] invokeSuspendingWithResult6 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     AnalogClockRenderer wh = setNeedleClockActivity.soundPlayer;
                     if (wh != null) {
@@ -149,7 +149,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                     }
 
                     setNeedleClockActivity.dateFormat = "MM yyyy";
-                    SetNeedleClockActivity.highlightSelectedText(context, o6.h_2.E(new TextView[]{activityBinding.monthYearText, activityBinding.fullFormatText, activityBinding.weekdayDayMonthText, activityBinding.weekdayDayYearText, activityBinding.weekdayMonthYearText, activityBinding.dayYearText}));
+                    SetNeedleClockActivity.highlightSelectedText(context, CollectionsKt.arrayListOf(new TextView[]{activityBinding.monthYearText, activityBinding.fullFormatText, activityBinding.weekdayDayMonthText, activityBinding.weekdayDayYearText, activityBinding.weekdayMonthYearText, activityBinding.dayYearText}));
                 } catch (Exception exception) {
                     // empty
                 }

@@ -8,7 +8,7 @@ import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.TextClo
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
-import clockface.ClockFaceStyle;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared click handler that dismisses one dialog. type only selects the screen class whose static
@@ -30,7 +30,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 {
-                    ClockFaceStyle[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
+                    KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
                     dialog.dismiss();
                     return;
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.billingclient.api.b_2;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
-import clockface.ClockFaceStyle;
+import kotlin.reflect.KProperty;
 import core.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class MenuToggleListener implements View.OnClickListener {
         View rightBtnContainer = this.rightBtnContainer;
         View leftBtnContainer = this.leftBtnContainer;
         View menuContainer = this.menuContainer;
-        ClockFaceStyle[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
+        KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
         try {
             if (activity.isSizePanelOpen) {
                 activity.hideMenus();

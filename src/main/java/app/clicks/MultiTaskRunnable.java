@@ -35,7 +35,7 @@ import adunits.InterstitialUnit;
 import app.adapters.SelectableColorAdapter;
 import bindings.CardRowBinding;
 import callbacks.PremiumAdCallback;
-import clockface.ClockFaceStyle;
+import kotlin.reflect.KProperty;
 import components.OnceProvider;
 import components.ProviderSet;
 import concurrency.PriorityThreadFactory;
@@ -83,7 +83,7 @@ public final class MultiTaskRunnable implements Runnable {
         switch (type) {
             case 0:
                 {
-                    ClockFaceStyle[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
+                    KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
                     SetNeedleClockActivity activity = (SetNeedleClockActivity) target;
                     // The activity is passed both as receiver and argument. Clearing the handler
                     // afterwards drops every pending callback and message it holds, not just this

@@ -9,7 +9,7 @@ import core.ActivityBinding;
 import core.PreferenceStore;
 
 import com.android.billingclient.api.b_2;
-import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
+import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity; import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the needle clock settings screen. One instance serves one button, and the int
@@ -51,7 +51,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
         ActivityBinding activityBinding = this.binding;
         switch (action) {
             case 0:
-                G6.c_2[] companion = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] companion = SetNeedleClockActivity.delegatedProperties;
                 // Closing settings clears the open-menu flag before calling the selector, so the
                 // activity's state already reads closed if that call fails.
                 activityBinding.settingsLayout.setVisibility(View.GONE);
@@ -60,19 +60,19 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 // Unlike the other branches, this one has no try/catch, so the throw below reaches
                 // the caller.
                 if (menuSelector == null) {
-                    A6.j.j("menuSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                     throw null;
                 }
                 menuSelector.A();
                 break;
             case 1:
-                G6.c_2[] encryptString = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] encryptString = SetNeedleClockActivity.delegatedProperties;
                 try {
                     Boolean isAnalogDate = setNeedleClockActivity.analogDateFlag;
                     // The flag is a boxed Boolean that is checked before unboxing. If it is null,
                     // the enclosing catch swallows the failure and the date display stays
                     // unchanged.
-                    A6.j.b(isAnalogDate);
+                    Intrinsics.checkNotNull(isAnalogDate);
                     if (isAnalogDate) {
                         // The visibility flag and the date flag always flip together. The renderer
                         // is updated only if it exists, so the switch image still changes before a
@@ -102,7 +102,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 2:
-                G6.c_2[] toList = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] toList = SetNeedleClockActivity.delegatedProperties;
                 try {
                     // Going from the format list to the custom date panel hides one layout before
                     // showing the other, so the two panels are never visible together.
@@ -114,7 +114,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 3:
-                G6.c_2[] companion4 = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] companion4 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     // Leaving the format list also clears the menu flag, so that a later open
                     // action starts from a closed state.
@@ -126,11 +126,11 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 4:
-                G6.c_2[] companion2 = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] companion2 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     PreferenceStore st = setNeedleClockActivity.preferences;
                     if (st == null) {
-                        A6.j.j("mySP");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
 
@@ -141,7 +141,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     ImageView yearImage = activityBinding.yearSwitch;
                     PreferenceStore preferenceStore = setNeedleClockActivity.preferences;
                     if (preferenceStore == null) {
-                        A6.j.j("mySP");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
                     // The switch image is chosen from the value read back after the write, not
@@ -153,7 +153,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                     PreferenceStore yearPrefs = setNeedleClockActivity.preferences;
                     if (yearPrefs == null) {
-                        A6.j.j("mySP");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
                     // All four flags are reread from the store on every toggle, so the pattern
@@ -162,21 +162,21 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                     PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
                     if (monthPrefs == null) {
-                        A6.j.j("mySP");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
                     boolean showMonth = ((SharedPreferences) monthPrefs.sharedPreferences).getBoolean("isShowMonth", false);
 
                     PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
                     if (daysPrefs == null) {
-                        A6.j.j("mySP");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
                     boolean showDays = ((SharedPreferences) daysPrefs.sharedPreferences).getBoolean("isShowDays", false);
 
                     PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
                     if (dayNamePrefs == null) {
-                        A6.j.j("mySP");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
                     String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, ((SharedPreferences) dayNamePrefs.sharedPreferences).getBoolean("isShowDaysName", false));
@@ -203,11 +203,11 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 5:
-                G6.c_2[] encryptString2 = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] encryptString2 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     PreferenceStore copyOf = setNeedleClockActivity.preferences;
                     if (copyOf == null) {
-                        A6.j.j("mySP");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     } else {
                         // Same toggle-then-rebuild sequence as the year switch, applied to the
@@ -217,7 +217,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                         PreferenceStore today = setNeedleClockActivity.preferences;
                         if (today == null) {
-                            A6.j.j("mySP");
+                            Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         } else {
                             if(((SharedPreferences) today.sharedPreferences).getBoolean("isShowMonth", false)){
@@ -227,28 +227,28 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                             PreferenceStore yearPrefs = setNeedleClockActivity.preferences;
                             if (yearPrefs == null) {
-                                A6.j.j("mySP");
+                                Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
                             boolean showYear = ((SharedPreferences) yearPrefs.sharedPreferences).getBoolean("isShowYear", false);
 
                             PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
                             if (monthPrefs == null) {
-                                A6.j.j("mySP");
+                                Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
                             boolean showMonth = ((SharedPreferences) monthPrefs.sharedPreferences).getBoolean("isShowMonth", false);
 
                             PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
                             if (daysPrefs == null) {
-                                A6.j.j("mySP");
+                                Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
                             boolean showDays = ((SharedPreferences) daysPrefs.sharedPreferences).getBoolean("isShowDays", false);
 
                             PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
                             if (dayNamePrefs == null) {
-                                A6.j.j("mySP");
+                                Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
                             String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, ((SharedPreferences) dayNamePrefs.sharedPreferences).getBoolean("isShowDaysName", false));
@@ -273,11 +273,11 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 6:
-                G6.c_2[] companion1 = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] companion1 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     PreferenceStore toTypedArray = setNeedleClockActivity.preferences;
                     if (toTypedArray == null) {
-                        A6.j.j("mySP");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     } else {
                         // Same toggle-then-rebuild sequence, applied to the isShowDays key.
@@ -286,7 +286,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                         PreferenceStore imagePrefs = setNeedleClockActivity.preferences;
                         if (imagePrefs == null) {
-                            A6.j.j("mySP");
+                            Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         } else {
                             if(((SharedPreferences) imagePrefs.sharedPreferences).getBoolean("isShowDays", false)){
@@ -296,28 +296,28 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                             PreferenceStore yearPrefs = setNeedleClockActivity.preferences;
                             if (yearPrefs == null) {
-                                A6.j.j("mySP");
+                                Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
                             boolean showYear = ((SharedPreferences) yearPrefs.sharedPreferences).getBoolean("isShowYear", false);
 
                             PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
                             if (monthPrefs == null) {
-                                A6.j.j("mySP");
+                                Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
                             boolean showMonth = ((SharedPreferences) monthPrefs.sharedPreferences).getBoolean("isShowMonth", false);
 
                             PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
                             if (daysPrefs == null) {
-                                A6.j.j("mySP");
+                                Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
                             boolean showDays = ((SharedPreferences) daysPrefs.sharedPreferences).getBoolean("isShowDays", false);
 
                             PreferenceStore day = setNeedleClockActivity.preferences;
                             if (day == null) {
-                                A6.j.j("mySP");
+                                Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
                             boolean isShowDaysName = ((SharedPreferences) day.sharedPreferences).getBoolean("isShowDaysName", false);
@@ -344,7 +344,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 7:
-                G6.c_2[] boxed = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] boxed = SetNeedleClockActivity.delegatedProperties;
 
                 try {
                     PreferenceStore toggledPrefs = setNeedleClockActivity.preferences;
@@ -358,7 +358,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                         PreferenceStore currentPrefs = setNeedleClockActivity.preferences;
                         if (currentPrefs == null) {
-                            A6.j.j("mySP");
+                            Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
                         if(((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowDaysName", false)){
@@ -370,7 +370,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                         // its own null check, because the field is fetched again every time.
                         currentPrefs = setNeedleClockActivity.preferences;
                         if (currentPrefs == null) {
-                            A6.j.j("mySP");
+                            Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
 
@@ -378,21 +378,21 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                         currentPrefs = setNeedleClockActivity.preferences;
                         if (currentPrefs == null) {
-                            A6.j.j("mySP");
+                            Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
                         boolean showMonth = ((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowMonth", false);
 
                         currentPrefs = setNeedleClockActivity.preferences;
                         if (currentPrefs == null) {
-                            A6.j.j("mySP");
+                            Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
                         boolean showDays = ((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowDays", false);
 
                         PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
                         if (dayNamePrefs == null) {
-                            A6.j.j("mySP");
+                            Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
                         boolean showDaysName = ((SharedPreferences) dayNamePrefs.sharedPreferences).getBoolean("isShowDaysName", false);
@@ -413,7 +413,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             }
                         }
                     } else {
-                        A6.j.j("mySP");
+                        Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
                 } catch (Exception exception) {
@@ -421,7 +421,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             default:
-                G6.c_2[] companion3 = SetNeedleClockActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] companion3 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     // The default branch closes the custom date panel, in the same way that case 3
                     // closes the format list.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
-import clockface.ClockFaceStyle;
+import kotlin.reflect.KProperty;
 import core.ActivityBinding;
 
 /**
@@ -23,7 +23,7 @@ public final class VisibilityToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityBinding binding = this.binding;
         int i = this.type;
-        ClockFaceStyle[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
+        KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
         // Visibility 8 is GONE and 0 is VISIBLE. Nonzero type hides the detail panel and shows the
         // sub panel; 0 goes from the sub panel back to the main one. Exceptions are ignored.
         try {

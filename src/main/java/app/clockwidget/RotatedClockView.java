@@ -2,7 +2,7 @@ package app.clockwidget;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I6.f_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -16,7 +16,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collection;
-import java.util.Locale;
+import java.util.Locale; import kotlin.collections.CollectionsKt;
 
 /**
  * Draws time, date and battery percentage as text turned 90 degrees about the canvas origin, so
@@ -199,7 +199,7 @@ public final class RotatedClockView extends View {
         java.util.regex.Pattern whitespacePattern = java.util.regex.Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(whitespacePattern, "compile(...)");
 
-        f_2.U(0);
+        StringsKt.requireNonNegativeLimit(0);
         java.util.regex.Matcher matcher = whitespacePattern.matcher(dateString);
 
         if (matcher.find()) {
@@ -213,7 +213,7 @@ public final class RotatedClockView extends View {
             parts.add(dateString.subSequence(startIndex, dateString.length()).toString());
             String[] result = (String[]) parts.toArray(new String[0]);
         } else {
-            Collection parts = U3.a_2.k(dateString.toString());
+            Collection parts = CollectionsKt.listOf(dateString.toString());
             String[] result = (String[]) parts.toArray(new String[0]);
         }
     }
@@ -250,7 +250,7 @@ public final class RotatedClockView extends View {
         java.util.regex.Pattern whitespacePattern = java.util.regex.Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(whitespacePattern, "compile(...)");
 
-        f_2.U(0);
+        StringsKt.requireNonNegativeLimit(0);
         java.util.regex.Matcher matcher = whitespacePattern.matcher(timeString);
 
         if (matcher.find()) {
@@ -264,7 +264,7 @@ public final class RotatedClockView extends View {
             parts.add(timeString.subSequence(startIndex, timeString.length()).toString());
             String[] result = (String[]) parts.toArray(new String[0]);
         } else {
-            Collection parts = U3.a_2.k(timeString.toString());
+            Collection parts = CollectionsKt.listOf(timeString.toString());
             String[] result = (String[]) parts.toArray(new String[0]);
         }
     }

@@ -13,7 +13,7 @@ import billing.InAppListing;
 
 import buffers.BufferPool;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import core.KeyEventDispatcher;
 import core.KeyViewTag;
@@ -49,7 +49,7 @@ import splash.BaseUrls;
 
 import strings.StringHelper;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import textclock.TextClockItem;
 
@@ -1215,7 +1215,7 @@ public abstract class AppCompatUtils {
             // The second "/"-separated segment of the relative path becomes the item's second
             // field, so each wallpaperUrl needs a "/". For example, "nature/lake.jpg" gives
             // "lake.jpg".
-            String next = (String) Strings.split(string, new String[]{"/"}).get(1);
+            String next = (String) StringsKt.split(string, new String[]{"/"}, false, 0).get(1);
             arrayList.add(new WallpaperItem(wallpaperUrl, next));
         }
         return arrayList;

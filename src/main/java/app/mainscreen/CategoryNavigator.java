@@ -10,9 +10,9 @@ import com.alnozo.digitalanalog.ui.activities.wallpapers.StaticWallpaperListActi
 
 import app.functions.Callback;
 
-import n6.k;
+import kotlin.Unit;
 
-import app.util.StringUtils;
+
 
 /**
  * Opens one listing screen chosen by index. It passes clockKey and a title read from string
@@ -40,57 +40,57 @@ public final class CategoryNavigator implements Callback {
         switch (i) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                String title = StringUtils.getNonNullString(2131951653, mainActivity, "getString(...)");
+                String title = mainActivity.getString(2131951653);
                 String str = this.clockKey;
                 mainActivity.openActivityWithTitle(AnalogClockListActivity.class, str, title);
-                return k.a;
+                return Unit.INSTANCE;
             case 1:
                 MainActivity mainActivity2 = this.activity;
-                String title2 = StringUtils.getNonNullString(2131952037, mainActivity2, "getString(...)");
+                String title2 = mainActivity2.getString(2131952037);
                 String str2 = this.clockKey;
                 mainActivity2.openActivityWithTitle(AnalogClockListActivity.class, str2, title2);
-                return k.a;
+                return Unit.INSTANCE;
             case 2:
                 // Only this branch changes the shared MainActivity.screenState, and it sets it
                 // before the new screen is opened.
                 MainActivity.screenState = 1;
                 MainActivity mainActivity3 = this.activity;
-                String title3 = StringUtils.getNonNullString(2131952148, mainActivity3, "getString(...)");
+                String title3 = mainActivity3.getString(2131952148);
                 String str3 = this.clockKey;
                 mainActivity3.openActivityWithTitle(StaticWallpaperListActivity.class, str3, title3);
-                return k.a;
+                return Unit.INSTANCE;
             case 3:
                 MainActivity mainActivity4 = this.activity;
-                String title4 = StringUtils.getNonNullString(2131951739, mainActivity4, "getString(...)");
+                String title4 = mainActivity4.getString(2131951739);
                 String str4 = this.clockKey;
                 mainActivity4.openActivityWithTitle(DigitalClockListActivity.class, str4, title4);
-                return k.a;
+                return Unit.INSTANCE;
             case 4:
                 MainActivity mainActivity5 = this.activity;
-                String title5 = StringUtils.getNonNullString(2131951745, mainActivity5, "getString(...)");
+                String title5 = mainActivity5.getString(2131951745);
                 String str5 = this.clockKey;
                 mainActivity5.openActivityWithTitle(AnalogClockListActivity.class, str5, title5);
-                return k.a;
+                return Unit.INSTANCE;
             case 5:
                 MainActivity mainActivity6 = this.activity;
-                String title6 = StringUtils.getNonNullString(2131952123, mainActivity6, "getString(...)");
+                String title6 = mainActivity6.getString(2131952123);
                 String str6 = this.clockKey;
                 mainActivity6.openActivityWithTitle(TextClockListActivity.class, str6, title6);
-                return k.a;
+                return Unit.INSTANCE;
             case 6:
                 MainActivity mainActivity7 = this.activity;
-                String title7 = StringUtils.getNonNullString(2131951744, mainActivity7, "getString(...)");
+                String title7 = mainActivity7.getString(2131951744);
                 String str7 = this.clockKey;
                 mainActivity7.openActivityWithTitle(EdgClockListActivity.class, str7, title7);
-                return k.a;
+                return Unit.INSTANCE;
             // Any index outside 0 to 6, negative ones included, falls through to
             // PictureClockListActivity.
             default:
                 MainActivity mainActivity8 = this.activity;
-                String title8 = StringUtils.getNonNullString(2131952066, mainActivity8, "getString(...)");
+                String title8 = mainActivity8.getString(2131952066);
                 String str8 = this.clockKey;
                 mainActivity8.openActivityWithTitle(PictureClockListActivity.class, str8, title8);
-                return k.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 
 import edgeclock.EdgeClockItem;
 import textclock.TextClockCategory;
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives a clicked position and opens SetDigitalClockActivity. The action selects the isFrom
  * label and the extras sent.
  */
-public final class ClockListBinder implements l_2 {
+public final class ClockListBinder implements Function1 {
     public final int action;
     public final MainActivity activity;
     public final List items;
@@ -29,7 +29,7 @@ public final class ClockListBinder implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         List list = this.items;
         Context context = this.activity;
         int action = this.action;

@@ -193,7 +193,7 @@ public final class MainActivityCallback implements Callback {
                                 // when the activity is destroyed. If two items target the same
                                 // position, the later one overwrites the title and click listener,
                                 // but both observers stay attached to that row.
-                                ClockTypeLiveData.analogClocks.d(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 2)));
+                                ClockTypeLiveData.analogClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 2)));
                                 break;
                             }
                             // A hash match whose name differs leaves this slot untouched.
@@ -272,7 +272,7 @@ public final class MainActivityCallback implements Callback {
                                 String string2 = mainActivity.getResources().getString(2131952066);
                                 ((TextView) clockRowHolder.title).setText(string2);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 5));
-                                ClockTypeLiveData.pictureClocks.d(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 5)));
+                                ClockTypeLiveData.pictureClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 5)));
                                 break;
                             }
                             break;
@@ -350,7 +350,7 @@ public final class MainActivityCallback implements Callback {
                                 String string3 = mainActivity.getResources().getString(2131952037);
                                 ((TextView) clockRowHolder.title).setText(string3);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 6));
-                                ClockTypeLiveData.neonClocks.d(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 6)));
+                                ClockTypeLiveData.neonClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 6)));
                                 break;
                             }
                             break;
@@ -428,7 +428,7 @@ public final class MainActivityCallback implements Callback {
                                 String string4 = mainActivity.getResources().getString(2131951739);
                                 ((TextView) clockRowHolder.title).setText(string4);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 1));
-                                ClockTypeLiveData.digitalClocks.d(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 1)));
+                                ClockTypeLiveData.digitalClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 1)));
                                 break;
                             }
                             break;
@@ -506,7 +506,7 @@ public final class MainActivityCallback implements Callback {
                                 String string5 = mainActivity.getResources().getString(2131952123);
                                 ((TextView) clockRowHolder.title).setText(string5);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 7));
-                                ClockTypeLiveData.textClocks.d(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 7)));
+                                ClockTypeLiveData.textClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 7)));
                                 break;
                             }
                             break;
@@ -584,7 +584,7 @@ public final class MainActivityCallback implements Callback {
                                 String string6 = mainActivity.getResources().getString(2131952118);
                                 ((TextView) clockRowHolder.title).setText(string6);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 3));
-                                ClockTypeLiveData.wallpapers.d(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 3)));
+                                ClockTypeLiveData.wallpapers.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 3)));
                                 break;
                             }
                             break;
@@ -662,7 +662,7 @@ public final class MainActivityCallback implements Callback {
                                 String string7 = mainActivity.getResources().getString(2131951744);
                                 ((TextView) clockRowHolder.title).setText(string7);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 0));
-                                ClockTypeLiveData.edgeClocks.d(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 0)));
+                                ClockTypeLiveData.edgeClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 0)));
                                 break;
                             }
                             break;
@@ -740,7 +740,7 @@ public final class MainActivityCallback implements Callback {
                                 String string8 = mainActivity.getResources().getString(2131951745);
                                 ((TextView) clockRowHolder.title).setText(string8);
                                 ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 4));
-                                ClockTypeLiveData.emojiClocks.d(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 4)));
+                                ClockTypeLiveData.emojiClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 4)));
                                 break;
                             }
                             break;

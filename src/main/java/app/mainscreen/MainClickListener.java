@@ -50,7 +50,7 @@ public final class MainClickListener implements View.OnClickListener {
                         // the buttons apart.
                         analytics.a.e(bundle, null, "seeAll_btn_click", false);
                     }
-                    String string = z.d_2.a(2131951954, mainActivity, "getString(...)");
+                    String string = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // The interstitial flag defaults to true when preferences are unavailable or
                     // the key is absent.
@@ -67,7 +67,7 @@ public final class MainClickListener implements View.OnClickListener {
                         Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
                         analytics.a.e(bundle, null, "seeAll_btn_click", false);
                     }
-                    String string2 = z.d_2.a(2131951954, mainActivity, "getString(...)");
+                    String string2 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Same as action 0 except for callback code 4.
                     AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string2, new MainActivityCallback(mainActivity, 4));
@@ -83,7 +83,7 @@ public final class MainClickListener implements View.OnClickListener {
                         Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
                         analytics.a.e(bundle, null, "seeAll_btn_click", false);
                     }
-                    String string3 = z.d_2.a(2131951954, mainActivity, "getString(...)");
+                    String string3 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Callback codes do not follow the action number: action 2 passes 1.
                     AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string3, new MainActivityCallback(mainActivity, 1));
@@ -99,7 +99,7 @@ public final class MainClickListener implements View.OnClickListener {
                         Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
                         analytics.a.e(bundle, null, "seeAll_btn_click", false);
                     }
-                    String string4 = z.d_2.a(2131951954, mainActivity, "getString(...)");
+                    String string4 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Action 3 passes callback code 2.
                     AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string4, new MainActivityCallback(mainActivity, 2));
@@ -115,7 +115,7 @@ public final class MainClickListener implements View.OnClickListener {
                         Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
                         analytics.a.e(bundle, null, "seeAll_btn_click", false);
                     }
-                    String string5 = z.d_2.a(2131951954, mainActivity, "getString(...)");
+                    String string5 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Same as action 0 except for callback code 5.
                     AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string5, new MainActivityCallback(mainActivity, 5));
@@ -131,7 +131,7 @@ public final class MainClickListener implements View.OnClickListener {
                         Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
                         analytics.a.e(bundle, null, "seeAll_btn_click", false);
                     }
-                    String string6 = z.d_2.a(2131951954, mainActivity, "getString(...)");
+                    String string6 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Action 5 passes callback code 7.
                     AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string6, new MainActivityCallback(mainActivity, 7));
@@ -147,7 +147,7 @@ public final class MainClickListener implements View.OnClickListener {
                         Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
                         analytics.a.e(bundle, null, "seeAll_btn_click", false);
                     }
-                    String string7 = z.d_2.a(2131951954, mainActivity, "getString(...)");
+                    String string7 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Action 6 passes callback code 6.
                     AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string7, new MainActivityCallback(mainActivity, 6));
@@ -163,7 +163,7 @@ public final class MainClickListener implements View.OnClickListener {
                         Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
                         analytics.a.e(bundle, null, "seeAll_btn_click", false);
                     }
-                    String string8 = z.d_2.a(2131951954, mainActivity, "getString(...)");
+                    String string8 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Action 7 passes callback code 8.
                     AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string8, new MainActivityCallback(mainActivity, 8));

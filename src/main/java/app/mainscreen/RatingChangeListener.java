@@ -1,6 +1,6 @@
 package app.mainscreen;
 
-import A6.q_2;
+import kotlin.jvm.internal.Ref;
 
 import android.widget.RatingBar;
 
@@ -10,15 +10,15 @@ import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
  * Stores each new rating in the owner's field a, whether or not the user made the change.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
-    public final q_2 owner;
+    public final Ref.FloatRef owner;
 
-    public RatingChangeListener(q_2 ratingRef) {
+    public RatingChangeListener(Ref.FloatRef ratingRef) {
         this.owner = ratingRef;
     }
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
         int i = MainActivity.screenState;
-        this.owner.a = f;
+        this.owner.element = f;
     }
 }

@@ -14,14 +14,14 @@ import handlers.ClockClickHandler;
 import holders.ClockRowHolder;
 import listeners.ItemClickListener;
 import listeners.ItemSelectListener;
-import n6.k;
-import app.functions.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1; import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a loaded list and installs an adapter on the holder's RecyclerView. The action picks
  * both the adapter type and its click handler.
  */
-public final class RecyclerAdapterBinder implements l_2 {
+public final class RecyclerAdapterBinder implements Function1 {
     public final int action;
     public final ClockRowHolder holder;
     public final MainActivity activity;
@@ -33,8 +33,8 @@ public final class RecyclerAdapterBinder implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        k unit = k.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         ClockRowHolder clockRowHolder = this.holder;
         int action = this.action;
@@ -42,7 +42,7 @@ public final class RecyclerAdapterBinder implements l_2 {
         switch (action) {
             case 0: {
                 RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
-                A6.j.b(list);
+                Intrinsics.checkNotNull(list);
                 // Binder code 1 opens Edge Clocks, so each item in this list must be an
                 // EdgeClockItem.
                 ClockListBinder binder = new ClockListBinder(mainActivity, list, 1);
@@ -51,7 +51,7 @@ public final class RecyclerAdapterBinder implements l_2 {
             }
             case 1: {
                 RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
-                A6.j.b(list);
+                Intrinsics.checkNotNull(list);
                 ClockItemListener listener = new ClockItemListener(mainActivity, list, 1);
                 // Action 1 passes the listener as an ItemSelectListener, while the other
                 // MediaAdapter paths pass it as an ItemClickListener. The casts choose the
@@ -61,21 +61,21 @@ public final class RecyclerAdapterBinder implements l_2 {
             }
             case 2: {
                 RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
-                A6.j.b(list);
+                Intrinsics.checkNotNull(list);
                 ClockItemListener listener = new ClockItemListener(mainActivity, list, 0);
                 recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (ItemClickListener) listener));
                 return unit;
             }
             case 3: {
                 RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
-                A6.j.b(list);
+                Intrinsics.checkNotNull(list);
                 ClockClickHandler handler = new ClockClickHandler(mainActivity);
                 // The handler here is built without the list, unlike every other action.
                 recyclerView.setAdapter(new ClockAdapter(true, list, handler));
                 return unit;
             }
             case 4: {
-                A6.j.b(list);
+                Intrinsics.checkNotNull(list);
                 ClockItemListener listener = new ClockItemListener(mainActivity, list, 2);
                 MediaAdapter adapter = new MediaAdapter(true, list, (Activity) mainActivity, (ItemClickListener) listener);
                 ((RecyclerView) clockRowHolder.view).setAdapter(adapter);
@@ -83,7 +83,7 @@ public final class RecyclerAdapterBinder implements l_2 {
             }
             case 5: {
                 RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
-                A6.j.b(list);
+                Intrinsics.checkNotNull(list);
                 // Binder code 2 opens Picture Clocks and passes the whole list as wallpapers.
                 ClockListBinder binder = new ClockListBinder(mainActivity, list, 2);
                 recyclerView.setAdapter(new ClockAdapter(true, list, binder, 1));
@@ -91,7 +91,7 @@ public final class RecyclerAdapterBinder implements l_2 {
             }
             case 6: {
                 RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
-                A6.j.b(list);
+                Intrinsics.checkNotNull(list);
                 ClockItemListener listener = new ClockItemListener(mainActivity, list, 3);
                 recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (ItemClickListener) listener));
                 return unit;
@@ -100,7 +100,7 @@ public final class RecyclerAdapterBinder implements l_2 {
             // must be TextClockCategory.
             default: {
                 RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
-                A6.j.b(list);
+                Intrinsics.checkNotNull(list);
                 ClockListBinder binder = new ClockListBinder(mainActivity, list, 0);
                 recyclerView.setAdapter(new ClockAdapter(true, list, binder, 2));
                 return unit;

@@ -28,9 +28,9 @@ import app.clicks.ClockItemClickListener;
 import app.clicks.SwitchCallback;
 import app.holder.ObjectFactory;
 import app.holder.TypedHolder;
-import app.instance.EmojiMetadataParser;
 
-import base.AppActivity;
+
+import base.BaseActivity;
 
 import billing.PremiumStateHolder;
 import billing.ProductDetailsCallback;
@@ -116,7 +116,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import linking.DeferredLinkHelper;
 
-import lists.ArrayHelpers;
+import kotlin.collections.CollectionsKt;
 
 import measurement.ConsentSource;
 import measurement.ConsentType;
@@ -430,7 +430,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
 
     @Override
     public void onLoadFailed() {
-        AppActivity activity = (SetWallpaperActivity) this.delegate;
+        BaseActivity activity = (SetWallpaperActivity) this.delegate;
         Toast.makeText(activity, activity.getResources().getString(2131951732), 0).show();
     }
 
@@ -509,7 +509,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
                 ProductBuilder lifetimeBuilder = new ProductBuilder(1);
                 lifetimeBuilder.productId = "analog_clock_life_time";
                 lifetimeBuilder.productType = "inapp";
-                List inappProducts = EmojiMetadataParser.listOf(lifetimeBuilder.build());
+                List inappProducts = CollectionsKt.listOf(lifetimeBuilder.build());
                 TypedHolder inappHolder = new TypedHolder(24, false);
                 inappHolder.setProducts(inappProducts);
                 TaggedCallback inappParams = new TaggedCallback(inappHolder);
@@ -534,7 +534,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
                 yearlyBuilder.productId = "analog_clock_yearly";
                 yearlyBuilder.productType = "subs";
                 subscriptions[2] = yearlyBuilder.build();
-                List subsProducts = ArrayHelpers.listOf(subscriptions);
+                List subsProducts = CollectionsKt.listOf(subscriptions);
                 TypedHolder subsHolder = new TypedHolder(24, false);
                 subsHolder.setProducts(subsProducts);
                 TaggedCallback subsParams = new TaggedCallback(subsHolder);

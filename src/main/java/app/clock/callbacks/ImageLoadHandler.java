@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import holders.SingletonHolder;
 import loading.ImageLoadListener;
 import loading.ImagePickListener;
-import requests.BaseRequestOptions;
-import requests.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import transitions.ImageTransitionOptions;
 
 import android.app.Dialog;
@@ -16,9 +16,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.RequestBuilder;
 import com.alnozo.digitalanalog.R;
-import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
+import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity; import com.bumptech.glide.Glide;
 
 /**
  * Receives image load and pick results for the digital-clock activity and updates its preview.
@@ -109,15 +109,15 @@ public final class ImageLoadHandler implements ImageLoadListener, ImagePickListe
         this.activity.loadImage(path);
         BaseRequestOptions diskCacheStrategy = new RequestOptions().diskCacheStrategy(DiskCacheStrategies.CACHE_STRATEGY);
         Intrinsics.checkNotNullExpressionValue(diskCacheStrategy, "diskCacheStrategy(...)");
-        k request = (k) com.bumptech.glide.b_2.b(context).b(context).k(path).a((RequestOptions) diskCacheStrategy).i(R.drawable.wp);
+        RequestBuilder request = (RequestBuilder) Glide.with(context).load(path).apply((RequestOptions) diskCacheStrategy).placeholder(R.drawable.wp);
         ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
         transitionOptions.factory = new SingletonHolder(18, false);
-        k transitionRequest = request.D(transitionOptions);
+        RequestBuilder transitionRequest = request.transition(transitionOptions);
         ActivityClockBinding activityClockBinding3 = this.activity.binding;
         if (activityClockBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        transitionRequest.A(activityClockBinding3.thumbImage);
+        transitionRequest.into(activityClockBinding3.thumbImage);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity
 import models.Wallpapers
-import request.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import listeners.Callback
 
 class WallpapersLoadedCallback(

@@ -9,8 +9,8 @@ import ads.AdEligibility;
 
 import common.PreferenceStore;
 
-import appopen.AppOpenAdManager;
-import appopen.AppOpenAdTask;
+import ads.appopen.AppOpenAdManager;
+import ads.appopen.ActionRunnable;
 
 import android.app.Activity;
 import android.app.Application;
@@ -81,7 +81,7 @@ public final class AppApplicationClass extends Application implements Applicatio
         if (B1_2.f == null) {
             SharedPreferences prefs = getApplicationContext().getSharedPreferences("md_Clock_wallpaper", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
-            B1_2.f = prefs;
+            B1_2.f = B1_2.sharedPreferences = prefs;
         }
         settingsManager = new PreferenceStore(this);
 
@@ -107,7 +107,7 @@ public final class AppApplicationClass extends Application implements Applicatio
         registerActivityLifecycleCallbacks(this);
         // Registers for process lifecycle events; onStart below runs when the app as a whole
         // becomes visible, not per activity.
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Built after the observers are registered; onStart throws an uninitialized-property error
         // if it runs while this is still null.
         appOpenAdManager = new AppOpenAdManager(this);
@@ -127,14 +127,11 @@ public final class AppApplicationClass extends Application implements Applicatio
             new ActivityCallbacks();
 
 
-    @Override
-    public final void a(LifecycleOwner p0) {}
+    public final void onCreate(LifecycleOwner p0) {}
 
-    @Override
-    public final void c(LifecycleOwner p0) {}
+    public final void onResume(LifecycleOwner p0) {}
 
-    @Override
-    public final void f(LifecycleOwner p0) {}
+    public final void onPause(LifecycleOwner p0) {}
 
     @Override
     public final void onActivityCreated(Activity p0, Bundle p1) {
@@ -201,7 +198,7 @@ public final class AppApplicationClass extends Application implements Applicatio
 
                         // While another ad is showing, this path only preloads and never shows, so
                         // two full-screen ads cannot stack.
-                        if (DialogHelper.isAdShowing) {
+                        if (DialogHelper.adShowing) {
                             Log.d("appOpenAdCb", "alreadyShowInterstitialAd true");
 
                             if (!appManager.isAdAvailable()) {
@@ -214,7 +211,7 @@ public final class AppApplicationClass extends Application implements Applicatio
 
                             }
 
-                        } else if (appManager.isShowingAd) {
+                        } else if (appManager.isShowing) {
                             Log.d("appOpenAdCb", "appOpenCall 1 The app open ad is already showing.");
                         } else if (!appManager.isAdAvailable()) {
                             Log.d("appOpenAdCb", "showAdIfAvailable 2 The app open ad is not ready yet.");
@@ -244,7 +241,7 @@ public final class AppApplicationClass extends Application implements Applicatio
                             Handler handler = new Handler(Looper.getMainLooper());
                             // Fires after 1 s, before the 1.5 s animation ends, so the ad appears
                             // while the card is still shrinking.
-                            handler.postDelayed(new AppOpenAdTask(appManager, activity, handler, dialog, 0), 1000L);
+                            handler.postDelayed(new ActionRunnable(appManager, activity, handler, dialog, 0), 1000L);
                         }
 
                     }

@@ -14,7 +14,7 @@ import databinding.PreferenceStore
 import splash.AppPrefs
 import picker.ImagePickerBuilder
 import provider.ImagePickerSource
-import options.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.ads.BannerAdLoader
 import ads.DialogHelper
 import analytics.ListenerBridge
@@ -26,7 +26,7 @@ import livedata.ClockTypeLiveData
 import models.WallpaperItem
 import edgClock.EdgClockDetails
 import base.BaseActivity
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.clock.callbacks.DelayedActivityTask
 import app.clock.callbacks.ClockSettingsClickListener
 import app.clock.callbacks.SettingsResultHandler
@@ -140,8 +140,8 @@ class SetDigitalClockActivity : BaseActivity() {
      * Registering in the initializer satisfies that for any lifecycle.
      */
     init {
-        registerForActivityResult(ResultContract(3), LauncherResultCallback(this, 0))
-        registerForActivityResult(ResultContract(0), LauncherResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.GetContent(), LauncherResultCallback(this, 1))
     }
 
 
@@ -286,7 +286,7 @@ class SetDigitalClockActivity : BaseActivity() {
     fun initClock(context: Context) {
         try {
             val requestOptions =
-                ImageRequestOptions().diskCacheStrategy(DiskCacheStrategies.AUTOMATIC) as ImageRequestOptions
+                RequestOptions().diskCacheStrategy(DiskCacheStrategies.AUTOMATIC) as RequestOptions
 
             dateColor = context.resources.getColor(R.color.white)
             timeColor = context.resources.getColor(R.color.white)

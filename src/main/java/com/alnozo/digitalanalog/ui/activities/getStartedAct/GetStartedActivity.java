@@ -3,13 +3,13 @@ package com.alnozo.digitalanalog.ui.activities.getStartedAct;
 import getstarted.ShowBannerAfterDelay;
 import app.ads.AdEligibility;
 import app.ads2.NativeAdHelper;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.CardImageBinding;
 import app.callbacks.ActivityCallback;
 import app.clicks.ViewClickHandler;
-import app.compat.InsetsCompat;
-import app.coroutines.CoroutineLauncher;
-import app.edge.EdgeToEdgeHelper;
+import androidx.core.view.ViewCompat;
+
+import androidx.activity.EdgeToEdge;
 import app.insets.InsetsListener;
 import app.update.ViewBindingHelper;
 import splash.AppPrefs;
@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.CoroutineStart; import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Entry screen that validates its layout, then shows a native ad or, when ads are not allowed, the
@@ -41,7 +41,7 @@ public final class GetStartedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(R.layout.activity_get_started, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported below.
         int missingId = R.id.adContainer;
@@ -67,7 +67,7 @@ public final class GetStartedActivity extends BaseActivity {
                                 setContentView(root);
                                 
                                 View mainView = findViewById(R.id.main);
-                                InsetsCompat.setOnApplyWindowInsetsListener(mainView, new InsetsListener(2));
+                                ViewCompat.setOnApplyWindowInsetsListener(mainView, new InsetsListener(2));
                                 
                                 ((TextView) binding.messageText).setOnClickListener(new ViewClickHandler(11, this));
                                 
@@ -87,7 +87,7 @@ public final class GetStartedActivity extends BaseActivity {
                                         // The launch is tied to the lifecycle scope, so the
                                         // delayed banner is cancelled if the activity is destroyed
                                         // first.
-                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ShowBannerAfterDelay(this, null), 3);
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowBannerAfterDelay(this, null));
                                     }
                                 } catch (Exception ignored) {
                                 

@@ -10,13 +10,13 @@ import app.ads2.NativeAdHelper;
 import app.ads3.NativeAdAdapter;
 import app.ads3.NativeAdOptionsAdapter;
 import app.adapters.MultiTypeAdapter;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.CardRowBinding;
 import app.callbacks.ActivityCallback;
 import app.clicks.ViewClickHandler;
-import app.compat.InsetsCompat;
+import androidx.core.view.ViewCompat;
 import app.edge.BackPressCallback;
-import app.edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import app.emoji.EmojiCompatListener;
 import app.firebase.FirebaseBundleHelper;
 import app.insets.InsetsListener;
@@ -24,7 +24,7 @@ import app.log.Log2;
 import app.model.LanguageItem;
 import app.options.OptionsBuilder;
 import app.update.ViewBindingHelper;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import splash.AppPrefs;
 
 import com.alnozo.digitalanalog.R;
@@ -79,7 +79,7 @@ public final class LocalizationActivity extends BaseActivity {
      * Adapter positions follow this order, and the saved "selectedPosition" indexes into it.
      * Reordering or inserting entries shifts which row a stored position highlights.
      */
-    public final ArrayList<LanguageItem> languages = ListUtils.listOf(
+    public final ArrayList<LanguageItem> languages = CollectionsKt.arrayListOf(
             new LanguageItem("English", R.drawable.english, "en"),
             new LanguageItem("Chinese", R.drawable.chinese, "zh"),
             new LanguageItem("Hindi", R.drawable.marathi, "hi"),
@@ -111,7 +111,7 @@ public final class LocalizationActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.activity_localization, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported below.
@@ -139,7 +139,7 @@ public final class LocalizationActivity extends BaseActivity {
                                 EmojiCompatListener.apply(this, R.color.status_bar);
                                 
                                 View mainView = findViewById(R.id.main);
-                                InsetsCompat.setOnApplyWindowInsetsListener(mainView, new InsetsListener(6));
+                                ViewCompat.setOnApplyWindowInsetsListener(mainView, new InsetsListener(6));
                                 
                                 // A missing extra means the screen was not opened from splash.
                                 openFromSplash = getIntent().getBooleanExtra("openFromSplash", false);

@@ -9,7 +9,7 @@ import adapters.ClockAdapter;
 
 import listing.InAppListing;
 
-import S.F_2;
+import androidx.core.view.ViewCompat;
 
 import eligibility.AdEligibility;
 
@@ -18,17 +18,17 @@ import databinding.MainBinding;
 import app.ads.BannerAdLoader;
 import app.ads2.NativeAdHelper;
 
-import d.B_2;
-import d.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.EdgeToEdge;
 
 import splash.AppPrefs;
 import splash.DelayedAction;
 
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import H.b_2;
+import androidx.core.content.ContextCompat;
 
 import listeners.ClockAdapterOwner;
 
@@ -79,15 +79,15 @@ import java.util.Objects;
 public final class MainActivity extends BaseActivity {
     public ReviewHelper reviewHelper;
     public MainBinding binding;
-    public final g_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public boolean isNavigating;
 
     public MainActivity() {
-        final a_2 contract = new a_2(2);
+        final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         final PermissionCallback callback = new PermissionCallback(this);
 
-        permissionLauncher = l(contract, callback);
+        permissionLauncher = registerForActivityResult(contract, callback);
     }
 
     public static final void showToast(MainActivity activity) {
@@ -103,10 +103,10 @@ public final class MainActivity extends BaseActivity {
 
             // All four shimmers start before the eligibility check; when ads are skipped only the
             // ad containers are hidden.
-            binding.shimmer1.b();
-            binding.shimmer2.b();
-            binding.shimmer3.b();
-            binding.shimmer4.b();
+            binding.shimmer1.startShimmer();
+            binding.shimmer2.startShimmer();
+            binding.shimmer3.startShimmer();
+            binding.shimmer4.startShimmer();
 
 
             boolean isEligible = AdEligibility.isEligible(this);
@@ -162,7 +162,7 @@ public final class MainActivity extends BaseActivity {
 
                 // The top shimmer starts only when an ad will actually be requested, unlike the
                 // bottom and native shimmers.
-                binding.topBannerShimmer.b();
+                binding.topBannerShimmer.startShimmer();
 
                 BannerAdLoader loader = new BannerAdLoader(
                         this,
@@ -218,7 +218,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         binding = MainBinding.inflate(getLayoutInflater());
 
         setContentView(binding.getRoot());
@@ -226,7 +226,7 @@ public final class MainActivity extends BaseActivity {
         EmojiCompatListener.setStatusBarColor(this, 2131035243);
 
 
-        F_2.l(findViewById(R.id.mainContent), new ViewInsetsListener(7));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.mainContent), new ViewInsetsListener(7));
 
         // Records that the language screen has already been passed, so later launches can skip it;
         // each null check stops at the first missing piece without writing.
@@ -281,7 +281,7 @@ public final class MainActivity extends BaseActivity {
             // Reset on every onCreate; screenState is static, so a recreated activity starts again
             // from state 1.
             screenState = 1;
-            ClockTypeLiveData.clockTypes.d(this, new ObserverAdapter(2, new MainActivityCallback(this, 0)));
+            ClockTypeLiveData.clockTypes.observe(this, new ObserverAdapter(2, new MainActivityCallback(this, 0)));
             // Called with false, so on an eligible device the loading layout is shown and content
             // hidden until the clockTypes observer registered just above updates the screen.
             setLoadingState(false);
@@ -310,7 +310,7 @@ public final class MainActivity extends BaseActivity {
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices count
             // as already granted and never see the dialog.
             boolean hasPermission = Build.VERSION.SDK_INT < 33 ||
-                    b_2.a(this, Manifest.permission.POST_NOTIFICATIONS) == 0;
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == 0;
 
 
             if (!hasPermission) {
@@ -324,7 +324,7 @@ public final class MainActivity extends BaseActivity {
 
 
         // Custom back-press handling
-        j().a(this, new B_2(true, new MainActivityCallback(this, 9)));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new MainActivityCallback(this, 9));
 
 
     }
@@ -489,7 +489,7 @@ public final class MainActivity extends BaseActivity {
 
             // The shimmer starts before any eligibility check, so it animates briefly even when
             // the container ends up hidden.
-            binding.bottomShimmer.b();
+            binding.bottomShimmer.startShimmer();
 
 
             if (AdEligibility.isEligible(this)) {

@@ -9,8 +9,8 @@ import app.clicks.ViewClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.F_2;
-import S.O_2;
+import androidx.core.view.ViewCompat;
+
 
 import app.eligibility.AdEligibility;
 
@@ -27,19 +27,19 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnozo.digitalanalog.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ads2.NativeAdHelper;
 
@@ -67,14 +67,14 @@ public final class AnalogClockListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         AnalogClockListBinding inflate = AnalogClockListBinding.inflate(getLayoutInflater());
         binding = inflate;
         setContentView((FrameLayout) inflate.root);
         View mainView = findViewById(R.id.main);
         CallbackAdapter insetsListener = new CallbackAdapter(0);
-        WeakHashMap viewMap = O_2.a;
-        F_2.l(mainView, insetsListener);
+
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         EmojiCompatListener.setStatusBarColor(this, R.color.transparent);
 
         Intent intent = getIntent();
@@ -178,27 +178,27 @@ public final class AnalogClockListActivity extends BaseActivity {
             if (categoryHash != -2117840043) {
                 if (categoryHash != -1068008529) {
                     if (categoryHash == 2030900095 && category.equals("Emoji Clocks")) {
-                        G_2 emojiClocks = ClockTypeLiveData.emoji;
+                        LiveData emojiClocks = ClockTypeLiveData.emoji;
                         ClockListFunction emojiFunction = new ClockListFunction(this, binding, 2);
                         ObserverAdapter emojiObserver = new ObserverAdapter(0, emojiFunction);
                         // The observer is tied to this activity's lifecycle, so updates arrive
                         // only while the screen is active and stop after it is destroyed.
-                        emojiClocks.d(this, emojiObserver);
+                        emojiClocks.observe(this, emojiObserver);
                     }
                 } else if (category.equals("Neon Clocks")) {
-                    G_2 neonClocks = ClockTypeLiveData.neon;
+                    LiveData neonClocks = ClockTypeLiveData.neon;
                     ClockListFunction neonFunction = new ClockListFunction(this, binding, 1);
                     ObserverAdapter neonObserver = new ObserverAdapter(0, neonFunction);
-                    neonClocks.d(this, neonObserver);
+                    neonClocks.observe(this, neonObserver);
                 }
             } else if (category.equals("Analog Clocks")) {
                 Log.d("tracingLogClockF", "customFunctionCalling: 1 ");
-                G_2 analogClocks = ClockTypeLiveData.analog;
+                LiveData analogClocks = ClockTypeLiveData.analog;
                 // The last argument to ClockListFunction (0, 1, 2) differs per category, so each
                 // live list is handed to the same function with its own kind.
                 ClockListFunction analogFunction = new ClockListFunction(this, binding, 0);
                 ObserverAdapter analogObserver = new ObserverAdapter(0, analogFunction);
-                analogClocks.d(this, analogObserver);
+                analogClocks.observe(this, analogObserver);
             }
         }
     }

@@ -32,15 +32,15 @@ import cache.DiskCacheStrategies;
 import app.adapters.MultiTypeAdapter;
 import app.adapters.SelectableColorAdapter;
 
-import reflect.ClockFaceStyle;
+import kotlin.reflect.KProperty;
 
-import coroutines.CoroutineHandle;
-import coroutines.CoroutineJob;
-import coroutines.CoroutineLauncher;
+
+import kotlinx.coroutines.Job;
+
 
 import listing.InAppListing;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import common.ActivityBinding;
 import common.PreferenceStore;
@@ -50,12 +50,12 @@ import callbacks.WallpaperBitmapCallback;
 import cardpanel.CardImageBinding;
 import clockdata.ClockDetails;
 import clockview.AnalogClockRenderer;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+
 import colorpanel.ContentBinding;
 import colorshape.ColorShape;
 import compat.EmojiCompatListener;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import ads.DialogHelper;
 import helpers.ActivityHelper;
 import holders.SingletonHolder;
@@ -66,8 +66,8 @@ import models.WallpaperItem;
 import needles.NeedlePanelClickListener;
 import splash.AppPrefs;
 import settings.SettingsViewHolder;
-import text.StringUtils;
-import tuples.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import views.ViewLookup;
 
 import android.app.Dialog;
@@ -120,12 +120,12 @@ import java.util.Locale;
 
 import app.net.ClockValueDelegate;
 
-import base.BaseActivity;
+import base.BaseActivity; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.CoroutineStart; import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SetNeedleClockActivity extends BaseActivity {
-    public static final ClockFaceStyle[] valueProperties;
+    public static final KProperty[] valueProperties;
     public ClockDetails clockDetails;
-    public CoroutineJob resumeJob;
+    public Job resumeJob;
     public AnalogClockRenderer soundPlayer;
     public b_2 menuSelector;
     public InAppListing inAppListing;
@@ -173,7 +173,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
 
     static {
         // The order here is relied on by getValueX (index 0) and getValueY (index 1).
-        valueProperties = new ClockFaceStyle[]{new DelegatedProperty("value_x", "getValue_x()F"), new DelegatedProperty("value_y", "getValue_y()F")};
+        valueProperties = new KProperty[]{new DelegatedProperty("value_x", "getValue_x()F"), new DelegatedProperty("value_y", "getValue_y()F")};
     }
 
     public SetNeedleClockActivity() {
@@ -181,8 +181,8 @@ public final class SetNeedleClockActivity extends BaseActivity {
 
         // Activity result launchers must be registered before the activity is started. That is why
         // this happens in the constructor and not in a later callback.
-        this.registerForActivityResult(new ResultContract(0), new NeedleImagePickCallback(this, 0));
-        this.registerForActivityResult(new ResultContract(3), new NeedleImagePickCallback(this, 1));
+        this.registerForActivityResult(new ActivityResultContracts.GetContent(), new NeedleImagePickCallback(this, 0));
+        this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NeedleImagePickCallback(this, 1));
     }
 
     /**
@@ -190,12 +190,12 @@ public final class SetNeedleClockActivity extends BaseActivity {
      * the position of "value_x" in valueProperties.
      */
     public static final float getValueX(SetNeedleClockActivity activity) {
-        ClockFaceStyle property = valueProperties[0];
+        KProperty property = valueProperties[0];
         return ((Number) activity.clockXValue.getValue(activity, property)).floatValue();
     }
 
     public static final float getValueY(SetNeedleClockActivity activity) {
-        ClockFaceStyle property = valueProperties[1];
+        KProperty property = valueProperties[1];
         return ((Number) activity.clockYValue.getValue(activity, property)).floatValue();
     }
 
@@ -260,7 +260,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             // The order of this list fixes the order of the tokens in the pattern. The string keys
             // must match the case labels below, and also the preference keys read in
             // setupNeedleToggles.
-            Iterable flags = ArrayUtils.asList(new Pair[]{new Pair("isShowYear", isShowYear), new Pair("isShowMonth", isShowMonth), new Pair("isShowDays", isShowDays), new Pair("isShowDaysName", isShowDaysName)});
+            Iterable flags = CollectionsKt.listOf(new Pair[]{new Pair("isShowYear", isShowYear), new Pair("isShowMonth", isShowMonth), new Pair("isShowDays", isShowDays), new Pair("isShowDaysName", isShowDaysName)});
             ArrayList<Pair> enabledFlags = new ArrayList<>();
             for (Object element : flags) {
                 if ((Boolean) ((Pair) element).second) {
@@ -269,7 +269,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             }
 
             // The capacity is only a sizing hint. The list holds one name for each enabled flag.
-            ArrayList<String> list = new ArrayList<>(CollectionUtils.sizeOrDefault(enabledFlags, 10));
+            ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledFlags, 10));
             for (Pair flag : enabledFlags) {
                 list.add((String) flag.first);
             }
@@ -372,7 +372,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             setupWallpaperList(context);
             setupNeedleSelectors(context);
 
-            RequestBuilder wallpaperRequest = Glide.b(context).b(context).load(((WallpaperItem) wallpapers.get(0)).image).apply(options);
+            RequestBuilder wallpaperRequest = Glide.with(context).load(((WallpaperItem) wallpapers.get(0)).image).apply(options);
             wallpaperRequest.into(binding.wallpaperImage);
             loadWallpaper(((WallpaperItem) wallpapers.get(0)).image);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
@@ -404,13 +404,13 @@ public final class SetNeedleClockActivity extends BaseActivity {
                 minuteNeedleSize = details.minuteNeedleSize;
                 secondNeedleSize = details.secondNeedleSize;
                 // a stored "null" second image means the face has no second needle
-                boolean hasNoSecondNeedle = StringUtils.textEquals(details.secondImage, "null", false);
+                boolean hasNoSecondNeedle = StringsKt.equals(details.secondImage, "null", false);
                 // Part order matters to whatever consumes this list. The face always comes first
                 // and the dot always comes last. The "sec" part appears only when a second needle
                 // image exists.
                 List list = hasNoSecondNeedle
-                        ? ArrayUtils.asList(new ClockPart[]{new ClockPart("face", details.faceImage), new ClockPart("hour", details.hourImage), new ClockPart("mint", details.minuteImage), new ClockPart("dot", details.dotImage)})
-                        : ArrayUtils.asList(new ClockPart[]{new ClockPart("face", details.faceImage), new ClockPart("hour", details.hourImage), new ClockPart("mint", details.minuteImage), new ClockPart("sec", details.secondImage), new ClockPart("dot", details.dotImage)});
+                        ? CollectionsKt.listOf(new ClockPart[]{new ClockPart("face", details.faceImage), new ClockPart("hour", details.hourImage), new ClockPart("mint", details.minuteImage), new ClockPart("dot", details.dotImage)})
+                        : CollectionsKt.listOf(new ClockPart[]{new ClockPart("face", details.faceImage), new ClockPart("hour", details.hourImage), new ClockPart("mint", details.minuteImage), new ClockPart("sec", details.secondImage), new ClockPart("dot", details.dotImage)});
                 ClockRenderCallback callback = new ClockRenderCallback(clockSize, 0, this, context);
                 new lG(context, list, callback);
             } catch (Exception e) {
@@ -798,11 +798,11 @@ public final class SetNeedleClockActivity extends BaseActivity {
                         adapter.clearSelection();
                     }
 
-                    RequestManager requestManager = Glide.b(this).c(this);
-                    RequestBuilder drawableRequest = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                    RequestBuilder uriRequest = drawableRequest.C(uri);
+                    RequestManager requestManager = Glide.with(this);
+                    RequestBuilder drawableRequest = requestManager.asDrawable();
+                    RequestBuilder uriRequest = drawableRequest.load(uri);
                     // resource uris get the extra options the builder applies to them
-                    RequestBuilder wallpaperRequest = ("android.resource".equals(uri.getScheme()) ? drawableRequest.w(uriRequest) : uriRequest).B(new WallpaperLoadListener(0, this));
+                    RequestBuilder wallpaperRequest = ("android.resource".equals(uri.getScheme()) ? uriRequest : uriRequest).listener(new WallpaperLoadListener(0, this));
                     wallpaperRequest.into(binding.wallpaperImage);
                 }
             } catch (Exception e) {
@@ -990,7 +990,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
         try {
             // This launches a lifecycle-scoped loop on every resume. The job is kept so that
             // onStop can cancel it and stop loops from piling up.
-            resumeJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new NeedleRefreshLoop(this, null), 3);
+            resumeJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeedleRefreshLoop(this, null));
         } catch (Exception e) {
         }
 
@@ -1011,7 +1011,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             renderer.soundPool = null;
         }
 
-        CoroutineHandle job = resumeJob;
+        Job job = resumeJob;
         if (job != null) {
             job.cancel(null);
         }

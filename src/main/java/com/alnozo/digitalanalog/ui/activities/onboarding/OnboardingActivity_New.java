@@ -29,9 +29,9 @@ import app.views.OnboardingBinding;
 import com.alnozo.digitalanalog.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ads.BannerAdLoader;
 
@@ -61,41 +61,41 @@ public final class OnboardingActivity_New extends BaseActivity {
         View view = this.getLayoutInflater().inflate(R.layout.onboarding, null, false);
         // Id of the view that is checked last; reported if it is missing
         int missingId = R.id.adContainer;
-        RelativeLayout adContainer = (RelativeLayout) ViewBindingHelper.findChildView(R.id.adContainer, view);
+        RelativeLayout adContainer = (RelativeLayout) ViewBindingHelper.findChildViewById(R.id.adContainer, view);
         if (adContainer != null) {
             missingId = R.id.fallbackLayout;
-            ConstraintLayout fallbackLayout = (ConstraintLayout) ViewBindingHelper.findChildView(R.id.fallbackLayout, view);
+            ConstraintLayout fallbackLayout = (ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.fallbackLayout, view);
             if (fallbackLayout != null) {
                 missingId = R.id.mask;
                 // The mask, the indicator container, skip_text and skip_text_layout are only
                 // checked for presence; they are not kept in the binding.
-                if ((ConstraintLayout) ViewBindingHelper.findChildView(R.id.mask, view) != null) {
+                if ((ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.mask, view) != null) {
                     missingId = R.id.onbs_indicator_28;
-                    AppCompatImageView onbsIndicator28 = (AppCompatImageView) ViewBindingHelper.findChildView(R.id.onbs_indicator_28, view);
+                    AppCompatImageView onbsIndicator28 = (AppCompatImageView) ViewBindingHelper.findChildViewById(R.id.onbs_indicator_28, view);
                     if (onbsIndicator28 != null) {
                         missingId = R.id.onbs_indicator_29;
-                        AppCompatImageView onbsIndicator29 = (AppCompatImageView) ViewBindingHelper.findChildView(R.id.onbs_indicator_29, view);
+                        AppCompatImageView onbsIndicator29 = (AppCompatImageView) ViewBindingHelper.findChildViewById(R.id.onbs_indicator_29, view);
                         if (onbsIndicator29 != null) {
                             missingId = R.id.onbs_indicator_30;
-                            AppCompatImageView onbsIndicator30 = (AppCompatImageView) ViewBindingHelper.findChildView(R.id.onbs_indicator_30, view);
+                            AppCompatImageView onbsIndicator30 = (AppCompatImageView) ViewBindingHelper.findChildViewById(R.id.onbs_indicator_30, view);
                             if (onbsIndicator30 != null) {
                                 missingId = R.id.onbs_indicator_container_29;
-                                if ((LinearLayout) ViewBindingHelper.findChildView(R.id.onbs_indicator_container_29, view) != null) {
+                                if ((LinearLayout) ViewBindingHelper.findChildViewById(R.id.onbs_indicator_container_29, view) != null) {
                                     // The root is cast only after the earlier views are found; the
                                     // layout's root must be a ConstraintLayout or this cast fails.
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     missingId = R.id.skipButton;
-                                    TextView skipButton = (TextView) ViewBindingHelper.findChildView(R.id.skipButton, view);
+                                    TextView skipButton = (TextView) ViewBindingHelper.findChildViewById(R.id.skipButton, view);
                                     if (skipButton != null) {
                                         missingId = R.id.shimmer1;
-                                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindingHelper.findChildView(R.id.shimmer1, view);
+                                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindingHelper.findChildViewById(R.id.shimmer1, view);
                                         if (shimmerLayout != null) {
                                             missingId = R.id.skip_text;
-                                            if ((TextView) ViewBindingHelper.findChildView(R.id.skip_text, view) != null) {
+                                            if ((TextView) ViewBindingHelper.findChildViewById(R.id.skip_text, view) != null) {
                                                 missingId = R.id.skip_text_layout;
-                                                if ((RelativeLayout) ViewBindingHelper.findChildView(R.id.skip_text_layout, view) != null) {
+                                                if ((RelativeLayout) ViewBindingHelper.findChildViewById(R.id.skip_text_layout, view) != null) {
                                                     missingId = R.id.viewPager;
-                                                    ViewPager viewPagerOnboarding = (ViewPager) ViewBindingHelper.findChildView(R.id.viewPager, view);
+                                                    ViewPager viewPagerOnboarding = (ViewPager) ViewBindingHelper.findChildViewById(R.id.viewPager, view);
                                                     if (viewPagerOnboarding != null) {
                                                         OnboardingBinding binding2 = new OnboardingBinding(root, adContainer, fallbackLayout, onbsIndicator28, onbsIndicator29, onbsIndicator30, skipButton, shimmerLayout, viewPagerOnboarding);
                                                         binding = binding2;
@@ -202,7 +202,7 @@ public final class OnboardingActivity_New extends BaseActivity {
 
                                                         binding2 = binding;
                                                         if (binding2 != null) {
-                                                            ((ViewPager) binding2.viewPager).b(this.pageChangeListener);
+                                                            ((ViewPager) binding2.viewPager).addOnPageChangeListener(this.pageChangeListener);
                                                         }
 
                                                         // Runs after the ad branch regardless of which type
@@ -325,7 +325,7 @@ public final class OnboardingActivity_New extends BaseActivity {
         Log.d("tracingAddAtONB", logMessage);
         // Resources come from the static instance rather than from this; if instance was never
         // set, checkNotNull throws here.
-        h_2 activity = instance;
+        AppCompatActivity activity = instance;
         Resources resources = null;
         if (activity != null) {
             resources = activity.getResources();

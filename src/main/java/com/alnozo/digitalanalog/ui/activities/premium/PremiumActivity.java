@@ -8,8 +8,8 @@ import listeners.ActivityClickListener;
 
 import app.update.ViewBindingHelper;
 
-import S.F_2;
-import S.O_2;
+import androidx.core.view.ViewCompat;
+
 
 import billing.CardImageBinding;
 
@@ -33,7 +33,7 @@ import com.android.billingclient.api.j;
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
 import ads.DialogHelper;
 import ads.InterstitialManager;
@@ -67,7 +67,7 @@ public final class PremiumActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         // Each required child is looked up in turn and missingId is set first, so any break out of
         // this block leaves the ID of the view that was not found for the exception at the end.
         View view = getLayoutInflater().inflate(2131558432, null, false);
@@ -113,8 +113,8 @@ public final class PremiumActivity extends BaseActivity {
             View mainView = findViewById(R.id.mainId);
             CallbackAdapter insetsListener = new CallbackAdapter(1);
             // Touches the view registry before installing the insets listener
-            WeakHashMap viewMap = O_2.a;
-            F_2.l(mainView, insetsListener);
+
+            ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
             // Set while this screen is up and cleared again in finishOrGoToMain.
             DialogHelper.adShowing = true;

@@ -32,7 +32,7 @@ import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.google.android.gms.internal.ads.Si;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
 import ads.DialogHelper;
 import ads.InterstitialManager;
@@ -71,7 +71,7 @@ public final class PremiumForAllPackageActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
 
         // Inflate the layout and bind the required views
         View view = getLayoutInflater().inflate(2131558433, null, false);

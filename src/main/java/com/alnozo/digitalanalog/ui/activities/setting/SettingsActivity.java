@@ -1,7 +1,7 @@
 package com.alnozo.digitalanalog.ui.activities.setting;
 
-import S.F_2;
-import S.O_2;
+import androidx.core.view.ViewCompat;
+
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import app.clicks.CallbackAdapter;
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.applicationClass.AppApplicationClass;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
 import data.AnalogClockListBinding;
 import data.PreferenceStore;
@@ -52,7 +52,7 @@ public final class SettingsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         // The inflated root must be a ConstraintLayout because it is cast to one below. Each child
         // lookup that follows is required; if any of them is absent, control falls through to the
         // exception at the end.
@@ -60,39 +60,39 @@ public final class SettingsActivity extends BaseActivity {
         // i always holds the id of the view being looked up, so when the nested checks fail, the
         // error message names the first view that is missing.
         int i = R.id.backButton;
-        ImageView imageView = (ImageView) ViewBindingHelper.findChildView(R.id.backButton, inflate);
+        ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(R.id.backButton, inflate);
         if (imageView != null) {
             i = R.id.item_3_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindingHelper.findChildView(R.id.item_3_layout, inflate);
+            LinearLayout linearLayout = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.item_3_layout, inflate);
             if (linearLayout != null) {
                 i = 2131362204;
                 // This view is only checked for presence and is never kept. Removing it from the
                 // layout still makes onCreate throw.
-                if (((ImageView) ViewBindingHelper.findChildView(2131362204, inflate)) != null) {
+                if (((ImageView) ViewBindingHelper.findChildViewById(2131362204, inflate)) != null) {
                     i = R.id.screenOnIcon;
-                    ImageView imageView2 = (ImageView) ViewBindingHelper.findChildView(R.id.screenOnIcon, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindingHelper.findChildViewById(R.id.screenOnIcon, inflate);
                     if (imageView2 != null) {
                         i = R.id.screenOnLayout;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingHelper.findChildView(R.id.screenOnLayout, inflate);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingHelper.findChildViewById(R.id.screenOnLayout, inflate);
                         if (relativeLayout != null) {
                             i = R.id.item_5_layout;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindingHelper.findChildView(R.id.item_5_layout, inflate);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.item_5_layout, inflate);
                             if (linearLayout2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 i = R.id.item_4_layout;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindingHelper.findChildView(R.id.item_4_layout, inflate);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.item_4_layout, inflate);
                                 if (linearLayout3 != null) {
                                     i = R.id.premiumLayout;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingHelper.findChildView(R.id.premiumLayout, inflate);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.premiumLayout, inflate);
                                     if (constraintLayout2 != null) {
                                         i = R.id.item_2_layout;
-                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindingHelper.findChildView(R.id.item_2_layout, inflate);
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.item_2_layout, inflate);
                                         if (linearLayout4 != null) {
                                             i = R.id.item_1_layout;
-                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindingHelper.findChildView(R.id.item_1_layout, inflate);
+                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.item_1_layout, inflate);
                                             if (linearLayout5 != null) {
                                                 i = R.id.title;
-                                                TextView textView = (TextView) ViewBindingHelper.findChildView(R.id.title, inflate);
+                                                TextView textView = (TextView) ViewBindingHelper.findChildViewById(R.id.title, inflate);
                                                 if (textView != null) {
                                                     // The title TextView is required to exist but is not
                                                     // stored in the binding.
@@ -117,12 +117,12 @@ public final class SettingsActivity extends BaseActivity {
 
                                                     View findViewById = findViewById(R.id.settingsLayout);
                                                     CallbackAdapter listener = new CallbackAdapter(2);
-                                                    WeakHashMap weakHashMap = O_2.a;
-                                                    F_2.l(findViewById, listener);
+
+                                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById, listener);
                                                     // The same store is passed to the screen-on
                                                     // listener, so the icon chosen here and the toggle
                                                     // read the same "screen_on_always" key.
-                                                    PreferenceStore sharedPreferences = AppApplicationClass.instance.sharedPreferences;
+                                                    PreferenceStore sharedPreferences = AppApplicationClass.instance.settingsManager;
 
                                                     AnalogClockListBinding binding = this.binding;
                                                     ((ImageView) binding.backButton).setOnClickListener(new SettingClickListener(this, DEFAULT_VALUE));

@@ -1,8 +1,8 @@
 package com.alnozo.digitalanalog.ui.activities.splash;
 
-import C.e_2;
 
-import K6.x_2;
+
+
 
 import Y4.f_2;
 
@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BaseActivity;
 
@@ -62,7 +62,7 @@ import splash.SplashDelay;
 
 import startup.ActivityHelper;
 
-import app.update.ViewBindingHelper;
+import app.update.ViewBindingHelper; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.CoroutineStart; import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Splash screen. Once the layout is checked it either shows a status text and stops, or it shows
@@ -84,35 +84,35 @@ public final class SplashActivity extends BaseActivity {
         // looked up, which the exception at the end reports.
         View inflate = getLayoutInflater().inflate(2131558436, (ViewGroup) null, false);
         int i = R.id.ad_container;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingHelper.findChildView(R.id.ad_container, inflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingHelper.findChildViewById(R.id.ad_container, inflate);
         if (relativeLayout != null) {
             i = R.id.backgroundImage;
             // Views checked here but not passed to SplashBinding are still required; if they are
             // missing, onCreate throws.
-            if (((ImageView) ViewBindingHelper.findChildView(R.id.backgroundImage, inflate)) != null) {
+            if (((ImageView) ViewBindingHelper.findChildViewById(R.id.backgroundImage, inflate)) != null) {
                 i = R.id.logoImage;
-                if (((ImageView) ViewBindingHelper.findChildView(R.id.logoImage, inflate)) != null) {
+                if (((ImageView) ViewBindingHelper.findChildViewById(R.id.logoImage, inflate)) != null) {
                     i = R.id.lottieView;
-                    if (((LottieAnimationView) ViewBindingHelper.findChildView(R.id.lottieView, inflate)) != null) {
+                    if (((LottieAnimationView) ViewBindingHelper.findChildViewById(R.id.lottieView, inflate)) != null) {
                         i = R.id.guideline60;
-                        Guideline guideline = (Guideline) ViewBindingHelper.findChildView(R.id.guideline60, inflate);
+                        Guideline guideline = (Guideline) ViewBindingHelper.findChildViewById(R.id.guideline60, inflate);
                         if (guideline != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i = R.id.nativeAdLayout;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindingHelper.findChildView(R.id.nativeAdLayout, inflate);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindingHelper.findChildViewById(R.id.nativeAdLayout, inflate);
                             if (frameLayout != null) {
                                 i = R.id.nativeAdsLayout;
-                                if (((RelativeLayout) ViewBindingHelper.findChildView(R.id.nativeAdsLayout, inflate)) != null) {
+                                if (((RelativeLayout) ViewBindingHelper.findChildViewById(R.id.nativeAdsLayout, inflate)) != null) {
                                     i = R.id.shimmer_for_container;
-                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindingHelper.findChildView(R.id.shimmer_for_container, inflate);
+                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindingHelper.findChildViewById(R.id.shimmer_for_container, inflate);
                                     if (shimmerFrameLayout != null) {
                                         i = R.id.shimmer_for_container_extra;
-                                        if (((ShimmerFrameLayout) ViewBindingHelper.findChildView(R.id.shimmer_for_container_extra, inflate)) != null) {
+                                        if (((ShimmerFrameLayout) ViewBindingHelper.findChildViewById(R.id.shimmer_for_container_extra, inflate)) != null) {
                                             i = R.id.spinner;
-                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindingHelper.findChildView(R.id.spinner, inflate);
+                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindingHelper.findChildViewById(R.id.spinner, inflate);
                                             if (lottieAnimationView != null) {
                                                 i = R.id.statusText;
-                                                TextView textView = (TextView) ViewBindingHelper.findChildView(R.id.statusText, inflate);
+                                                TextView textView = (TextView) ViewBindingHelper.findChildViewById(R.id.statusText, inflate);
                                                 if (textView != null) {
                                                     this.binding = new SplashBinding(constraintLayout, relativeLayout, guideline, frameLayout, shimmerFrameLayout, lottieAnimationView, textView);
 
@@ -177,9 +177,9 @@ public final class SplashActivity extends BaseActivity {
                                                             ViewGroup.LayoutParams lp = guideline60.getLayoutParams();
 
                                                             // 4. Cast to e_2 and apply the guidePercent if valid
-                                                            if (lp instanceof e_2) {
-                                                                e_2 guidelineLayoutParams = (e_2) lp;
-                                                                guidelineLayoutParams.c = percent;
+                                                            if (lp instanceof ConstraintLayout.LayoutParams) {
+                                                                ConstraintLayout.LayoutParams guidelineLayoutParams = (ConstraintLayout.LayoutParams) lp;
+                                                                guidelineLayoutParams.guidePercent = percent;
                                                                 SplashBinding splashBinding5 = this.binding;
                                                                 ((Guideline) splashBinding5.guideline).setLayoutParams(guidelineLayoutParams);
                                                                 Log.d("ScreenSizeCheck", "Guideline percent set to: " + percent);
@@ -302,7 +302,7 @@ public final class SplashActivity extends BaseActivity {
         // through SplashDelay. Both of those paths use the same coroutine launch.
         if (userIsPremium) {
             Log.d("tracingaddLoad", "loadAd: 1");
-            x_2.j(T_2.e(this), null, new SplashDelay(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelay(this, null));
         } else {
             SharedPreferences sharedPreferences2 = AppPrefs.sharedPreferences;
             // The flag defaults to true, so when prefs are null or the key is absent, the
@@ -318,7 +318,7 @@ public final class SplashActivity extends BaseActivity {
                 return;
             }
             Log.d("tracingaddLoad", "loadAd: 3");
-            x_2.j(T_2.e(this), null, new SplashDelay(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelay(this, null));
         }
 
     }

@@ -1,12 +1,12 @@
 package com.alnozo.digitalanalog.ui.activities.wallpapers;
 
 import kotlin.jvm.internal.Intrinsics;
-import A6.b_2;
-import A6.w_2;
+import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import ads.AdEligibility;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import app.adapters.ClockAdapter;
 import app.adapters.WallpaperAdapter;
@@ -31,7 +31,7 @@ import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
 import holders.AnalogClockListBinding;
 
@@ -39,8 +39,8 @@ import model.WallpaperItem;
 
 import splash.AppPrefs;
 
-import S.F_2;
-import S.O_2;
+import androidx.core.view.ViewCompat;
+
 
 import state.LiveDataHolder;
 
@@ -180,36 +180,36 @@ public final class StaticWallpaperListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131558488, null, false);
         // Each required view is looked up in turn; the first one missing ends in the exception below.
         int missingId = 2131361864;
-        RelativeLayout adContainer = (RelativeLayout) ViewBindingHelper.findChildView(2131361864, view);
+        RelativeLayout adContainer = (RelativeLayout) ViewBindingHelper.findChildViewById(2131361864, view);
         if (adContainer != null) {
             missingId = 2131361930;
-            ImageView backButton = (ImageView) ViewBindingHelper.findChildView(2131361930, view);
+            ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(2131361930, view);
             if (backButton != null) {
                 missingId = 2131362076;
-                TextView secondTab = (TextView) ViewBindingHelper.findChildView(2131362076, view);
+                TextView secondTab = (TextView) ViewBindingHelper.findChildViewById(2131362076, view);
                 if (secondTab != null) {
                     missingId = 2131362205;
-                    if ((ImageView) ViewBindingHelper.findChildView(2131362205, view) != null) {
+                    if ((ImageView) ViewBindingHelper.findChildViewById(2131362205, view) != null) {
                         missingId = 2131362214;
-                        RelativeLayout innerLayout = (RelativeLayout) ViewBindingHelper.findChildView(2131362214, view);
+                        RelativeLayout innerLayout = (RelativeLayout) ViewBindingHelper.findChildViewById(2131362214, view);
                         if (innerLayout != null) {
                             FrameLayout rootLayout = (FrameLayout) view;
                             missingId = 2131362511;
-                            if ((ConstraintLayout) ViewBindingHelper.findChildView(2131362511, view) != null) {
+                            if ((ConstraintLayout) ViewBindingHelper.findChildViewById(2131362511, view) != null) {
                                 missingId = 2131362520;
-                                ShimmerFrameLayout loadingView = (ShimmerFrameLayout) ViewBindingHelper.findChildView(2131362520, view);
+                                ShimmerFrameLayout loadingView = (ShimmerFrameLayout) ViewBindingHelper.findChildViewById(2131362520, view);
                                 if (loadingView != null) {
                                     missingId = 2131362654;
-                                    if ((ConstraintLayout) ViewBindingHelper.findChildView(2131362654, view) != null) {
+                                    if ((ConstraintLayout) ViewBindingHelper.findChildViewById(2131362654, view) != null) {
                                         missingId = 2131362701;
-                                        TextView firstTab = (TextView) ViewBindingHelper.findChildView(2131362701, view);
+                                        TextView firstTab = (TextView) ViewBindingHelper.findChildViewById(2131362701, view);
                                         if (firstTab != null) {
                                             missingId = 2131362703;
-                                            RecyclerView wallpaperList = (RecyclerView) ViewBindingHelper.findChildView(2131362703, view);
+                                            RecyclerView wallpaperList = (RecyclerView) ViewBindingHelper.findChildViewById(2131362703, view);
                                             if (wallpaperList != null) {
                                                 // Root and root frame point at the same frame layout
                                                 // inflated above.
@@ -231,8 +231,8 @@ public final class StaticWallpaperListActivity extends BaseActivity {
                                                 // not the root frame.
                                                 View contentView = findViewById(R.id.contentView);
                                                 CallbackAdapter insetsListener = new CallbackAdapter(4);
-                                                WeakHashMap viewMap = O_2.a;
-                                                F_2.l(contentView, insetsListener);
+
+                                                ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
                                                 EmojiCompatListener.setStatusBarColor(this, 2131034182);
 
                                                 try {
@@ -289,9 +289,9 @@ public final class StaticWallpaperListActivity extends BaseActivity {
                                                 // match.
                                                 if (MainActivity.screenState == 1) {
                                                     updateTabStyles(this, 1);
-                                                    G_2 clockTypeLiveData = LiveDataHolder.clockTypeLiveData;
+                                                    LiveData clockTypeLiveData = LiveDataHolder.clockTypeLiveData;
                                                     BooleanCallback callback = new BooleanCallback(2, this);
-                                                    clockTypeLiveData.d(this, new ScreenStateObserver(0, callback));
+                                                    clockTypeLiveData.observe(this, new ScreenStateObserver(0, callback));
                                                 } else if (!loadWallpapers.isEmpty()) {
                                                     showWallpapers(this.cachedWallpapers);
                                                     updateTabStyles(this, 2);
@@ -343,7 +343,7 @@ public final class StaticWallpaperListActivity extends BaseActivity {
             File[] files = folder.listFiles(new WallpaperFileFilter());
             // listFiles returns null on an I/O error, which is treated as an empty folder.
             if (files != null) {
-                b_2 iterator = w_2.c(files);
+                Iterator iterator = ArrayIteratorKt.iterator(files);
                 while (iterator.hasNext()) {
                     File wallpaperFile = (File) iterator.next();
                     String path = wallpaperFile.getPath();

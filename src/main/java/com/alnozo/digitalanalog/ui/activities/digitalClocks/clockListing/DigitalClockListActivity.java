@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import observers.LiveDataObserver;
 
-import S.F_2;
-import S.O_2;
+import androidx.core.view.ViewCompat;
+
 
 import ads.AdEligibility;
 
@@ -32,7 +32,7 @@ import com.applovin.impl.Q_2;
 import com.alnozo.digitalanalog.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import banner.CollapsibleBannerAdLoader;
 
@@ -58,13 +58,13 @@ public final class DigitalClockListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         binding = AnalogClockListBinding.inflate(getLayoutInflater());
         setContentView((FrameLayout) binding.root);
         View root = findViewById(R.id.main);
         Q_2 insetsListener = new Q_2(28);
-        WeakHashMap map = O_2.a;
-        F_2.l(root, insetsListener);
+
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         EmojiCompatListener.applyStatusBar(this, R.color.white);
         Intent intent = getIntent();
         if (intent != null) {
@@ -92,7 +92,7 @@ public final class DigitalClockListActivity extends BaseActivity {
             ((ImageView) binding.backButton).setOnClickListener(new ViewClickHandler(9, this));
             // The observer is tied to this activity's lifecycle, so list updates stop once the
             // activity is destroyed.
-            data.ClockTypeLiveData.digitalClocks.d(this, new LiveDataObserver(1, new UiActionLambda(11, this, binding)));
+            data.ClockTypeLiveData.digitalClocks.observe(this, new LiveDataObserver(1, new UiActionLambda(11, this, binding)));
         } catch (Exception ignored) {
         }
     }

@@ -10,8 +10,8 @@ import observers.LiveDataObserver;
 
 import app.update.ViewBindingHelper;
 
-import S.F_2;
-import S.O_2;
+import androidx.core.view.ViewCompat;
+
 
 import ads.AdEligibility;
 
@@ -33,7 +33,7 @@ import com.applovin.impl.Q_2;
 import com.alnozo.digitalanalog.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import edge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import banner.CollapsibleBannerAdLoader;
 
@@ -62,28 +62,28 @@ public final class EdgClockListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(R.layout.layout_clock, null, false);
         // i always holds the id being checked, so the error at the end can name the first view
         // that was missing.
         int i = R.id.ad_container;
-        RelativeLayout ad_container = (RelativeLayout) ViewBindingHelper.findChildView(R.id.ad_container, view);
+        RelativeLayout ad_container = (RelativeLayout) ViewBindingHelper.findChildViewById(R.id.ad_container, view);
         if (ad_container != null) {
             i = R.id.back_button;
-            ImageView back_button = (ImageView) ViewBindingHelper.findChildView(R.id.back_button, view);
+            ImageView back_button = (ImageView) ViewBindingHelper.findChildViewById(R.id.back_button, view);
             if (back_button != null) {
                 FrameLayout frameLayout = (FrameLayout) view;
                 i = R.id.recycler_view;
-                RecyclerView recycler_view = (RecyclerView) ViewBindingHelper.findChildView(R.id.recycler_view, view);
+                RecyclerView recycler_view = (RecyclerView) ViewBindingHelper.findChildViewById(R.id.recycler_view, view);
                 if (recycler_view != null) {
                     i = R.id.shimmer_container;
-                    ShimmerFrameLayout shimmer_container = (ShimmerFrameLayout) ViewBindingHelper.findChildView(R.id.shimmer_container, view);
+                    ShimmerFrameLayout shimmer_container = (ShimmerFrameLayout) ViewBindingHelper.findChildViewById(R.id.shimmer_container, view);
                     if (shimmer_container != null) {
                         i = R.id.titleView;
-                        TextView titleView = (TextView) ViewBindingHelper.findChildView(R.id.titleView, view);
+                        TextView titleView = (TextView) ViewBindingHelper.findChildViewById(R.id.titleView, view);
                         if (titleView != null) {
                             i = R.id.toolbar;
-                            ConstraintLayout toolbar = (ConstraintLayout) ViewBindingHelper.findChildView(R.id.toolbar, view);
+                            ConstraintLayout toolbar = (ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.toolbar, view);
                             if (toolbar != null) {
 
                                 // The root FrameLayout is passed twice because it serves as both
@@ -94,8 +94,8 @@ public final class EdgClockListActivity extends BaseActivity {
                                 // layout_clock or root is null.
                                 View root = findViewById(R.id.main);
                                 Q_2 insetsListener = new Q_2(29);
-                                WeakHashMap map = O_2.a;
-                                F_2.l(root, insetsListener);
+
+                                ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
                                 EmojiCompatListener.applyStatusBar(this, R.color.white);
 
                                 Intent intent = getIntent();
@@ -138,7 +138,7 @@ public final class EdgClockListActivity extends BaseActivity {
                                 // Exceptions from the observer are dropped and onCreate just
                                 // returns, leaving the list empty.
                                 try {
-                                    data.ClockTypeLiveData.edgClocks.d(this, new LiveDataObserver(2, new UiActionLambda(12, recyclerView, this)));
+                                    data.ClockTypeLiveData.edgClocks.observe(this, new LiveDataObserver(2, new UiActionLambda(12, recyclerView, this)));
                                     return;
                                 } catch (Exception e) {
                                     return;

@@ -10,8 +10,8 @@ import wallpaper.ObserverWrapper;
 
 import app.update.ViewBindingHelper;
 
-import S.F_2;
-import S.O_2;
+import androidx.core.view.ViewCompat;
+
 
 import ads.AdEligibility;
 
@@ -33,7 +33,7 @@ import com.alnozo.digitalanalog.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
 import java.util.WeakHashMap;
 
@@ -71,48 +71,48 @@ public final class PictureClockListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_picture_clock_list, null, false);
         // iIdResId always holds the id currently being checked, so the exception at the end names
         // the first view that was missing.
         int iIdResId = R.id.adMobView;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingHelper.findRequiredView(R.id.adMobView, viewInflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingHelper.findChildViewById(R.id.adMobView, viewInflate);
         if (relativeLayout != null) {
             iIdResId = R.id.adsLayout;
             // adsLayout, tvCancel, tvSave and viewGroup2 are only checked for presence; they are
             // not kept in the binding.
-            if (((ConstraintLayout) ViewBindingHelper.findRequiredView(R.id.adsLayout, viewInflate)) != null) {
+            if (((ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.adsLayout, viewInflate)) != null) {
                 iIdResId = R.id.btnBack;
-                ImageView imageView = (ImageView) ViewBindingHelper.findRequiredView(R.id.btnBack, viewInflate);
+                ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(R.id.btnBack, viewInflate);
                 if (imageView != null) {
                     iIdResId = R.id.btnCancel;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindingHelper.findRequiredView(R.id.btnCancel, viewInflate);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.btnCancel, viewInflate);
                     if (linearLayout != null) {
                         iIdResId = R.id.btnSave;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindingHelper.findRequiredView(R.id.btnSave, viewInflate);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.btnSave, viewInflate);
                         if (linearLayout2 != null) {
                             iIdResId = R.id.horizontalViewPager;
                             // The inflated root is itself the FrameLayout, so it fills two slots
                             // of the binding.
                             FrameLayout frameLayout = (FrameLayout) viewInflate;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findRequiredView(R.id.horizontalViewPager, viewInflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(R.id.horizontalViewPager, viewInflate);
                             if (recyclerView != null) {
                                 iIdResId = R.id.imagesRecycler;
-                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindingHelper.findRequiredView(R.id.imagesRecycler, viewInflate);
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindingHelper.findChildViewById(R.id.imagesRecycler, viewInflate);
                                 if (shimmerFrameLayout != null) {
                                     iIdResId = R.id.tvCancel;
-                                    if (((TextView) ViewBindingHelper.findRequiredView(R.id.tvCancel, viewInflate)) != null) {
+                                    if (((TextView) ViewBindingHelper.findChildViewById(R.id.tvCancel, viewInflate)) != null) {
                                         iIdResId = R.id.tvSave;
-                                        if (((TextView) ViewBindingHelper.findRequiredView(R.id.tvSave, viewInflate)) != null) {
+                                        if (((TextView) ViewBindingHelper.findChildViewById(R.id.tvSave, viewInflate)) != null) {
                                             iIdResId = R.id.viewGroup2;
-                                            if (((ConstraintLayout) ViewBindingHelper.findRequiredView(R.id.viewGroup2, viewInflate)) != null) {
+                                            if (((ConstraintLayout) ViewBindingHelper.findChildViewById(R.id.viewGroup2, viewInflate)) != null) {
                                                 this.binding = new OnboardingBinding(frameLayout, relativeLayout, imageView, linearLayout, linearLayout2, frameLayout, recyclerView, shimmerFrameLayout);
                                                 setContentView(frameLayout);
                                                 View clockList = findViewById(R.id.clock_list);
                                                 WindowInsetsListener insetsListener = new WindowInsetsListener(0);
                                                 // reading this field makes sure the view helper class is initialized
-                                                WeakHashMap viewMap = O_2.a;
-                                                F_2.l(clockList, insetsListener);
+
+                                                ViewCompat.setOnApplyWindowInsetsListener(clockList, insetsListener);
                                                 EmojiCompatListener.configure(this, R.color.black);
                                                 // Any exception during ad setup is dropped here, so
                                                 // the grid, buttons and observer below are still set
@@ -164,7 +164,7 @@ public final class PictureClockListActivity extends BaseActivity {
                                                 ((LinearLayout) onboardingBinding4.saveButton).setOnClickListener(new PictureClickListener(this, 0));
                                                 ((LinearLayout) onboardingBinding4.cancelButton).setOnClickListener(new PictureClickListener(this, 1));
                                                 ((ImageView) onboardingBinding4.backButton).setOnClickListener(new PictureClickListener(this, 2));
-                                                ClockTypeLiveData.pictureClocks.d(this, new ObserverWrapper(3, new BooleanCallback(8, this)));
+                                                ClockTypeLiveData.pictureClocks.observe(this, new ObserverWrapper(3, new BooleanCallback(8, this)));
                                                 return;
                                             }
                                         }

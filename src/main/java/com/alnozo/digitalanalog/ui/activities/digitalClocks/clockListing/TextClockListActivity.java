@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import wallpaper.ObserverWrapper;
 
-import S.F_2;
-import S.O_2;
+import androidx.core.view.ViewCompat;
+
 
 import ads.AdEligibility;
 
@@ -30,7 +30,7 @@ import com.alnozo.digitalanalog.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.n_2;
+import androidx.activity.EdgeToEdge;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -69,15 +69,15 @@ public final class TextClockListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         AnalogClockListBinding analogClockListBindingInflate = AnalogClockListBinding.inflate(getLayoutInflater());
         this.binding = analogClockListBindingInflate;
         setContentView((FrameLayout) analogClockListBindingInflate.root);
         View clockList = findViewById(R.id.clock_list);
         WindowInsetsListener insetsListener = new WindowInsetsListener(1);
         // reading this field makes sure the view helper class is initialized
-        WeakHashMap viewMap = O_2.a;
-        F_2.l(clockList, insetsListener);
+
+        ViewCompat.setOnApplyWindowInsetsListener(clockList, insetsListener);
         EmojiCompatListener.configure(this, R.color.black);
         try {
             // Ads are set up first; a failure inside setupAds never reaches the list setup below.
@@ -106,7 +106,7 @@ public final class TextClockListActivity extends BaseActivity {
                 try {
                     // Registration has its own catch, so a failure here still lets the action
                     // button be shown.
-                    ClockTypeLiveData.textClocks.d(this, new ObserverWrapper(4, new AdCallback(15, this, recyclerView2)));
+                    ClockTypeLiveData.textClocks.observe(this, new ObserverWrapper(4, new AdCallback(15, this, recyclerView2)));
                 } catch (Exception unused2) {
                 }
                 AnalogClockListBinding analogClockListBinding4 = this.binding;

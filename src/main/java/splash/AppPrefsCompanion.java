@@ -1,0 +1,5 @@
+package splash;
+
+/** The lock that AppPrefs is created under. */
+public final class AppPrefsCompanion {
+}
