@@ -15,7 +15,9 @@ for f in $t/aar/*.aar; do
   d=$t/aar-x/$(basename $f .aar); mkdir -p $d; (cd $d && unzip -qo ../../../$f)
   [ -f $d/classes.jar ] && (cd $t/classes && unzip -qo ../../$d/classes.jar)
   if [ -d $d/res ]; then
-    sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' $d/res/values/values.xml 2>/dev/null || true
+    # aapt 1 wants <item type="id"> for aapt2's <id>, and knows no android:lStar (API 31)
+    sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; /<attr name="android:lStar"\/>/d' \
+      $d/res/values/values.xml 2>/dev/null || true
     S+=(-S $d/res); P+=($(grep -oE 'package="[^"]+"' $d/AndroidManifest.xml | cut -d'"' -f2))
   fi
 done
