@@ -1,14 +1,14 @@
 package ads;
 
-import adload.LoadListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 
 import callbacks.LoadCallback;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts interstitial load results into a LoadCallback: failure reports (false, null), success
  * reports (true, ad).
  */
-public final class AdLoadCallback extends LoadListener {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final LoadCallback callback;
     public final InterstitialManager manager;
 
@@ -26,7 +26,7 @@ public final class AdLoadCallback extends LoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The callback runs before logging, so a throwing callback skips the log line.
         this.callback.invoke(false, null);
 
@@ -35,10 +35,7 @@ public final class AdLoadCallback extends LoadListener {
     }
 
     @Override
-    public final void onAdLoaded(Object loaded) {
-        // The cast fails with ClassCastException if the loader delivers anything but an
-        // InterstitialAd.
-        InterstitialAd interstitialAd = (InterstitialAd) loaded;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.callback.invoke(true, interstitialAd);
 

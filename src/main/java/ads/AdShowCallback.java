@@ -1,7 +1,7 @@
 package ads;
 
-import adsdk.AdFailure;
-import adsdk.ContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import helpers.FirebaseBundleHelper;
  * Tracks full-screen ad lifecycle; every end state, dismissed or failed to show, invokes the
  * DismissCallback exactly once.
  */
-public final class AdShowCallback extends ContentCallback {
+public final class AdShowCallback extends FullScreenContentCallback {
     public final InterstitialManager manager;
     public final DismissCallback callback;
 
@@ -28,7 +28,7 @@ public final class AdShowCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // Clears the shared flag set in onAdShowed so other code sees no ad on screen.
         DialogHelper.adShowing = false;
         manager.getClass();
@@ -37,14 +37,14 @@ public final class AdShowCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdFailure adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         manager.getClass();
         Log.d("interstitialAdCallbacks", "onAdFailedToShowFullScreenContent single: " + adError);
         callback.invoke();
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
         DialogHelper.adShowing = true;
         // Without a stored context no impression event is logged, but the flag is still set.
         Context ctx = z1_2.b;
@@ -52,7 +52,7 @@ public final class AdShowCallback extends ContentCallback {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(ctx);
             // Sends an "ad_impression" event whose item_name parameter is "ad_impression".
             Bundle bundle = FirebaseBundleHelper.buildBundle(firebaseAnalytics, "getInstance(...)", "item_name", "ad_impression");
-            firebaseAnalytics.a.e(bundle, null, "ad_impression", false);
+            firebaseAnalytics.logEvent("ad_impression", bundle);
         }
 
         manager.getClass();

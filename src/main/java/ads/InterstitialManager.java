@@ -13,13 +13,12 @@ import callbacks.LoadCallback;
 import com.alnozo.digitalanalog.R;
 import com.google.android.gms.ads.AdRequest;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import splash.AppPrefs;
 
-import utils.AdEligibility;
 
 /**
  * Loads and shows interstitial ads for one activity; premium users and ineligible sessions get an
@@ -82,7 +81,7 @@ public final class InterstitialManager {
             callback.invoke(false, null);
         } else {
             Log.d("interstitialAdCallbacks", "onAdLoading with adId: " + adId + " ");
-            AdRequest adRequest = new AdRequest(new AdRequest.Builder(6));
+            AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this.activity, adId, adRequest, new AdLoadCallback(callback, this));
         }
     }
@@ -92,7 +91,7 @@ public final class InterstitialManager {
         // Any exception from attaching the callback or showing still invokes the dismiss callback,
         // so the caller's flow continues.
         try {
-            interAd.setContentCallback(new AdShowCallback(this, callback));
+            interAd.setFullScreenContentCallback(new AdShowCallback(this, callback));
             interAd.show(this.activity);
         } catch (Exception e) {
             Log.d("tracingErrorExec", "showInterstitialAd single: " + e.getMessage());

@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import colors.ColorListener;
 
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -19,7 +18,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import delegates.DelegateImpl;
 import delegates.PanelState;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 import fragments.FragmentManager;
 import fragments.LaunchedFragmentInfo;
 
@@ -35,17 +34,17 @@ import measurement.MeasurementService;
 
 import menus.CascadingInfo;
 import menus.CascadingPopup;
-import menus.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menus.MenuCallback;
 import menus.MenuEntry;
 
 import pager.PageListener;
 
-import picker.BackgroundPickerListener;
+import loading.ImageLoadListener;
 
-import pm.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
-import prefs.PreferenceStore;
+import common.PreferenceStore;
 
 import results.ActivityResult;
 import results.ResultCallback;
@@ -65,7 +64,7 @@ import widget.ViewCallback;
  * One adapter for many listener interfaces; each method casts target to the type it expects, so a
  * bridge must only be registered for callbacks matching its target.
  */
-public class ListenerBridge implements ViewCommand, ErrorReporter, MenuCallback, PageListener, HoverListener, ResultCallback, ViewCallback, BackgroundPickerListener, ColorListener {
+public class ListenerBridge implements ViewCommand, ErrorReporter, MenuCallback, PageListener, HoverListener, ResultCallback, ViewCallback, ImageLoadListener {
     public Object target;
 
     public ListenerBridge() {
@@ -78,7 +77,7 @@ public class ListenerBridge implements ViewCommand, ErrorReporter, MenuCallback,
     @Override
     public boolean swipeOut(View view) {
         // The view is moved only when the behavior accepts the swipe-out.
-        boolean retVal = ((SwipeDismissBehavior) this.target).w(view);
+        boolean retVal = ((SwipeDismissBehavior) this.target).canSwipeDismissView(view);
         if (retVal) {
             WeakHashMap weakHashMap = ViewCompatState.registry;
             boolean z = view.getLayoutDirection() == 1;
@@ -86,7 +85,7 @@ public class ListenerBridge implements ViewCommand, ErrorReporter, MenuCallback,
             if (z) {
                 isRTLCurrent = true;
             }
-            int swipeDir = ((SwipeDismissBehavior) this.target).d;
+            int swipeDir = ((SwipeDismissBehavior) this.target).swipeDirection;
             byte dimenAdj = 0;
             // Direction 0 in right-to-left or 1 in left-to-right layouts moves left; otherwise
             // right. A 300px view moves by -300 or +300.
@@ -114,7 +113,7 @@ public class ListenerBridge implements ViewCommand, ErrorReporter, MenuCallback,
                 logger.error.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            int versionCode = packageManager.getPackageInfo(128, "com.android.vending").versionCode;
+            int versionCode = packageManager.getPackageInfo("com.android.vending", 128).versionCode;
             // Install Referrer needs a Play Store with versionCode at least 80837300.
             return versionCode >= 80837300;
         } catch (Exception e) {
@@ -135,7 +134,7 @@ public class ListenerBridge implements ViewCommand, ErrorReporter, MenuCallback,
             preferenceStore.putString("background_type", "type_color");
             PreferenceStore preferenceStore4 = activity.preferences;
             if (preferenceStore4 != null) {
-                preferenceStore4.putColor(2131034183, "change_background_color");
+                preferenceStore4.putColor(activity.getResources().getColor(2131034183), "change_background_color");
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
@@ -307,7 +306,7 @@ public class ListenerBridge implements ViewCommand, ErrorReporter, MenuCallback,
             preferenceStore.putString("background_type", "type_color");
             PreferenceStore preferenceStore4 = activity.preferences;
             if (preferenceStore4 != null) {
-                preferenceStore4.putColor(2131034183, "change_background_color");
+                preferenceStore4.putColor(activity.getResources().getColor(2131034183), "change_background_color");
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mySP");

@@ -1,6 +1,8 @@
 package clock;
 
-import app.ui.binding.PreferenceStore;
+import common.PreferenceStore;
+
+import com.alnozo.digitalanalog.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,6 +64,7 @@ public final class AnalogClockRenderer extends View {
     public SoundPool soundPool;
     public boolean soundEnabled = false;
     public int soundId;
+    public long lastTickSecond = -1;
     public Typeface font = Typeface.createFromAsset(getContext().getAssets(), "fonts/poppins_semi_bold.ttf");
 
     public AnalogClockRenderer(Context context) {
@@ -149,12 +152,14 @@ public final class AnalogClockRenderer extends View {
     }
 
     /**
-     * Each call plays one tick when sound is on and replaces the time given to configure with the
-     * current time.
+     * Each call plays a tick when sound is on, at most one a second however often it is called, and
+     * replaces the time given to configure with the current time.
      */
     public final void refresh() {
         try {
-            if (this.soundEnabled && this.soundPool != null) {
+            long second = System.currentTimeMillis() / 1000;
+            if (this.soundEnabled && this.soundPool != null && second != this.lastTickSecond) {
+                this.lastTickSecond = second;
                 this.soundPool.play(this.soundId, 1f, 1f, 0, 0, 1f);
             }
             Calendar calendar = Calendar.getInstance();

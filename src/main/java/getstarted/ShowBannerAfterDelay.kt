@@ -2,12 +2,17 @@ package getstarted
 
 import android.view.View
 import com.alnozo.digitalanalog.ui.activities.getStartedAct.GetStartedActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class ShowBannerAfterDelay(
     private val activity: GetStartedActivity
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form a coroutine launch from Java uses; the completion is not kept. */
+    constructor(activity: GetStartedActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             delay(100)
             activity.binding.bannerContainer.visibility= View.VISIBLE

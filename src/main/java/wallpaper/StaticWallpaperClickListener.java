@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AnalogClockListBinding;
+import holders.AnalogClockListBinding;
 
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.alnozo.digitalanalog.ui.activities.wallpapers.StaticWallpaperListActivity;
@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for the static wallpaper screen: type 0 closes it, type 1 shows the cached tab,
- * and any other value shows the loaded tab.
+ * Click handler for the static wallpaper screen: type 0 closes it, type 1 shows the online tab,
+ * and any other value shows the saved tab.
  */
 public final class StaticWallpaperClickListener implements View.OnClickListener {
     public final int type;
@@ -43,7 +43,7 @@ public final class StaticWallpaperClickListener implements View.OnClickListener 
                 int j = StaticWallpaperListActivity.defaultMode;
                 try {
                     wallpaperActivity.updateTabStyles(wallpaperActivity, 1);
-                    wallpaperActivity.showWallpaperGrid(wallpaperActivity, wallpaperActivity.cachedWallpapers);
+                    wallpaperActivity.showWallpaperGrid(wallpaperActivity, (java.util.List) data.ClockTypeLiveData.staticWallpapers.getValue());
                     // screenState is set before the binding checks. If binding is unset, the
                     // swallowed exception leaves the state at 1 with the list visibility
                     // unchanged.
@@ -53,13 +53,13 @@ public final class StaticWallpaperClickListener implements View.OnClickListener 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) analogBinding.recyclerView).setVisibility(0);
+                    ((RecyclerView) analogBinding.wallpaperList).setVisibility(0);
                     AnalogClockListBinding binding = wallpaperActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding.emptyView).setVisibility(8);
+                    ((RelativeLayout) binding.innerLayout).setVisibility(8);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -77,13 +77,13 @@ public final class StaticWallpaperClickListener implements View.OnClickListener 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) analogBinding.recyclerView).setVisibility(8);
+                        ((RecyclerView) analogBinding.wallpaperList).setVisibility(8);
                         AnalogClockListBinding binding = wallpaperActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RelativeLayout) binding.emptyView).setVisibility(0);
+                        ((RelativeLayout) binding.innerLayout).setVisibility(0);
                     } else {
                         wallpaperActivity.showWallpapers(wallpapers);
                         MainActivity.screenState = 2;

@@ -4,7 +4,8 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.dialogs.PreviewDialog
+import dialog.WallpaperScreenDialog as PreviewDialog
+import wallpaper.WallpaperDialogClickListener as PreviewOptionListener
 import com.alnozo.digitalanalog.R
 import com.alnozo.digitalanalog.ui.activities.wallpapers.SetWallpaperActivity
 
@@ -30,9 +31,9 @@ class WallpaperClickListener(private val activity: SetWallpaperActivity, private
                         // background lets the layout's shape show without a box behind it.
                         val parent: View = customView.parent as View
                         parent.setBackgroundColor(Color.TRANSPARENT)
-                        val txtHomeScreen: TextView = customView.findViewById(R.id.txtHomeScreen)
-                        val txtLockScreen: TextView = customView.findViewById(R.id.txtLockScreen)
-                        val txtBoth: TextView = customView.findViewById(R.id.txtBoth)
+                        val txtHomeScreen: TextView = customView.findViewById<TextView>(R.id.txtHomeScreen)!!
+                        val txtLockScreen: TextView = customView.findViewById<TextView>(R.id.txtLockScreen)!!
+                        val txtBoth: TextView = customView.findViewById<TextView>(R.id.txtBoth)!!
                         // The trailing number picks the target: 0 home screen, 1 lock screen, 2
                         // both; every option shares the same bitmap and dialog.
                         txtHomeScreen.setOnClickListener(PreviewOptionListener(activity, bitmap, activity, dialogPreview, 0))

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import runtime.JobKey;
+import transport.JobKey;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode;
@@ -30,7 +30,7 @@ import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.impl.y1_2;
 import com.applovin.impl.z1_2;
 import com.applovin.sdk.AppLovinAd;
-import com.google.android.gms.internal.ads.w6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.ump.FormError;
 
 import java.io.BufferedWriter;
@@ -41,8 +41,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.logging.Logger;
-
-import persistence.MetadataJson;
 
 import org.json.JSONObject;
 
@@ -96,15 +94,15 @@ public final class ActionRunnable implements Runnable {
             // reason.
             case 0: {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.target;
-                w6_2 appOpenAd = appOpenAdManager.appOpenAd;
+                AppOpenAd appOpenAd = appOpenAdManager.appOpenAd;
                 if (appOpenAd != null) {
                     FullScreenContentCallback callback = new FullScreenContentCallback(appOpenAdManager);
-                    appOpenAd.b.a = callback;
+                    appOpenAd.setFullScreenContentCallback(callback);
                 }
                 appOpenAdManager.isShowing = true;
                 Activity activity = (Activity) this.thirdArg;
                 if (appOpenAd != null) {
-                    appOpenAd.b(activity);
+                    appOpenAd.show(activity);
                 }
                 ((Handler) this.firstArg).removeCallbacksAndMessages(null);
                 Dialog dialog = (Dialog) this.secondArg;
@@ -173,7 +171,7 @@ public final class ActionRunnable implements Runnable {
                 JobKey jobKey = (JobKey) this.thirdArg;
                 String backendName = jobKey.backendName;
                 ScheduleCallback callback = (ScheduleCallback) this.firstArg;
-                runtime.TransportEvent event = (runtime.TransportEvent) this.secondArg;
+                transport.EventInternal event = (transport.EventInternal) this.secondArg;
                 scheduling.EventScheduler scheduler = (scheduling.EventScheduler) this.target;
                 scheduler.getClass();
                 Logger logger = scheduling.EventScheduler.logger;
@@ -186,10 +184,10 @@ public final class ActionRunnable implements Runnable {
                         logger.warning(message);
                         callback.onSchedule(new IllegalArgumentException(message));
                     } else {
-                       runtime.TransportEvent decoratedEvent = ((delivery.DeliveryBackend) backend).decorate(event);
+                       transport.EventInternal decoratedEvent = ((delivery.DeliveryBackend) backend).decorate(event);
                         synchronization.CriticalSectionGuard guard = scheduler.guard;
                         app.billing.events.SqliteEventStoreTask eventStoreTask = new app.billing.events.SqliteEventStoreTask(scheduler, jobKey, decoratedEvent, 9);
-                        storage.ExecutorHolder executorHolder = (storage.ExecutorHolder) guard;
+                        persistence.ExecutorHolder executorHolder = (persistence.ExecutorHolder) guard;
                         executorHolder.runGuarded(eventStoreTask);
                         callback.onSchedule(null);
                     }
@@ -213,7 +211,7 @@ public final class ActionRunnable implements Runnable {
                     File userDataFile = dataStore.fileStore.getFile(sessionId, "user-data");
                     BufferedWriter bufferedWriter = null;
                     try {
-                        String userDataJson = new MetadataJson().put("userId", userId).toString();
+                        String userDataJson = new JSONObject().put("userId", userId).toString();
                         bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(userDataFile), persistence.UserDataStore.CHARSET));
                         bufferedWriter.write(userDataJson);
                         bufferedWriter.flush();

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.applicationClass.AppApplicationClass;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.w6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ import java.util.Date;
  */
 public final class AppOpenAdManager {
     public final AppApplicationClass application;
-    public w6_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoading;
     public boolean isShowing;
 
@@ -43,10 +43,10 @@ public final class AppOpenAdManager {
         // in AppOpenLoadCallback clear it.
         this.isLoading = true;
         Log.d("appOpenAdCb", "open ad request to load: ");
-        AdRequest.Builder builder = new AdRequest.Builder(6);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         AppApplicationClass appApplicationClass = this.application;
         String adUnitId = appApplicationClass.getResources().getString(R.string.app_open_id);
-        w6_2.a(appApplicationClass, adUnitId, adRequest, new AppOpenLoadCallback(this));
+        AppOpenAd.load(appApplicationClass, adUnitId, adRequest, new AppOpenLoadCallback(this));
     }
 }

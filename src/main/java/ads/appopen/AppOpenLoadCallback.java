@@ -1,18 +1,17 @@
 package ads.appopen;
 
-import adsapi.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.w6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import loading.LoadCallback;
 
-public final class AppOpenLoadCallback extends LoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenAdManager manager;
 
@@ -21,15 +20,14 @@ public final class AppOpenLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing isLoading on failure lets the next loadAd call try again.
         this.manager.isLoading = false;
         Log.d("appOpenAdCb", "onAdFailedToLoad: ");
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        w6_2 ad = (w6_2) obj;
+    public final void onAdLoaded(AppOpenAd ad) {
         Intrinsics.checkNotNull(ad, "ad");
         this.manager.getClass();
         Log.d("appOpenAdCb", "onAdLoaded: ");

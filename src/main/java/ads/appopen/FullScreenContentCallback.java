@@ -8,22 +8,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.lr;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import adsapi.AdErrorInfo;
-import adsapi.AdManagerProvider;
+import com.google.android.gms.ads.AdError;
 
 import helpers.FirebaseBundleHelper;
 
-import mediation.MediationCallback;
+import com.google.android.gms.ads.mediation.MediationAdCallback;
 
 /**
  * One callback class serves three uses chosen by mode. Mode 0 drives AppOpenAdManager, mode 1
  * forwards to target, and other modes report a Boolean result to target.
  */
-public final class FullScreenContentCallback extends AdManagerProvider {
+public final class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final Object target;
     public final int mode;
 
@@ -41,7 +39,7 @@ public final class FullScreenContentCallback extends AdManagerProvider {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.target;
@@ -54,7 +52,7 @@ public final class FullScreenContentCallback extends AdManagerProvider {
                 DialogHelper.retryLimit = 1;
                 return;
             case 1:
-                ((lr) (MediationCallback) this.target).g();
+                ((MediationAdCallback) this.target).onAdClosed();
                 return;
             default:
                 Log.d("interstitialAdCallbacks", "runtime onAdDismissedFullScreenContent");
@@ -67,7 +65,7 @@ public final class FullScreenContentCallback extends AdManagerProvider {
     }
 
     @Override
-    public void onAdFailedToShow(AdErrorInfo adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
                 Log.d("tracingOpenAdCalls", "showAdIfAvailable 4");
@@ -79,7 +77,7 @@ public final class FullScreenContentCallback extends AdManagerProvider {
                 return;
             case 1: break;
             case 2:
-                Log.d("interstitialAdCallbacks", "runtime onAdFailedToShowFullScreenContent: " + adError.message);
+                Log.d("interstitialAdCallbacks", "runtime onAdFailedToShowFullScreenContent: " + adError.getMessage());
                 DialogHelper.adShowing = false;
                 Boolean bool = Boolean.FALSE;
                 ((BooleanCallback)this.target).onResult(bool);
@@ -94,7 +92,7 @@ public final class FullScreenContentCallback extends AdManagerProvider {
                 Log.d("tracingOpenAdCalls", "showAdIfAvailable 5");
                 return;
             case 1:
-                ((lr) (MediationCallback) this.target).p();
+                ((MediationAdCallback) this.target).reportAdImpression();
                 return;
             default:
                 Context appContext = z1_2.b;
@@ -104,7 +102,7 @@ public final class FullScreenContentCallback extends AdManagerProvider {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(appContext);
                     Bundle params = FirebaseBundleHelper.buildBundle(firebaseAnalytics, "getInstance(...)", "item_name", "ad_impression");
 
-                    firebaseAnalytics.a.e(params,null,"ad_impression",false);
+                    firebaseAnalytics.logEvent("ad_impression", params);
                 }
                 DialogHelper.adShowing = true;
         }

@@ -3,17 +3,17 @@ package app.adapters;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Dd;
+import app.bindings.ImageCardBinding;
 
 /**
- * Holder for the Dd layout in clock mode; its root view is cast to CardView when passed to the
+ * Holder for the ImageCardBinding layout in clock mode; its root view is cast to CardView when passed to the
  * superclass.
  */
 public final class CardItemHolder extends RecyclerView.ViewHolder {
-    public final Dd binding;
+    public final ImageCardBinding binding;
     public final MediaAdapter adapter;
 
-    public CardItemHolder(MediaAdapter adapter, Dd binding) {
+    public CardItemHolder(MediaAdapter adapter, ImageCardBinding binding) {
         super((CardView) binding.b);
         this.adapter = adapter;
         this.binding = binding;

@@ -12,18 +12,28 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickDispatcher
 import app.clockwidget.RotatedClockView
-import app.colormodel.ColorModel
-import app.databinding.ClockItemBinding
-import app.databinding.ColorItemBinding
+import textclock.TextClockItem as ColorModel
+import app.ui.binding.CardRowBinding as ClockItemBinding
+import app.ui.binding.ColorItemBinding
 import app.databinding.PreferenceStore
-import app.databinding.TextItemBinding
-import app.edgeclock.EdgeClockItem
+import app.ui.binding.CardTitleBinding as TextItemBinding
+import edge.EdgeClockItem
 import app.listeners.ItemClickListener
-import app.model.WallpaperItem
+import wallpaper.WallpaperItem
+import app.adapters.AlbumHolder as ClockHolder
+import app.adapters.AlbumCardHolder as PlainClockHolder
+import app.adapters.ThumbHolder as PreferenceHolder
+import app.adapters.ThumbCardHolder as WallpaperHolder
+import app.adapters.ItemHolder as ColorHolder
+import app.adapters.ListItemHolder as PlainWallpaperHolder
+import app.adapters.HeaderHolder as TextHolder
+import app.adapters.FooterHolder as PlainTextHolder
+import app.adapters.GradientTextViewListener as ColorLayoutListener
 import app.update.ViewBindingHelper
 import callback.Callback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.alnozo.digitalanalog.R
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity
 import java.io.File
@@ -40,13 +50,14 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Holds either a Callback or a function taking Any?, depending on which constructor built the
      * adapter.
      */
+    @JvmField
     val listener: Any
 
     /**
      * Items are cast per IMAGE_TYPE on bind, so every entry must match the kind that IMAGE_TYPE
      * selects or binding throws ClassCastException.
      */
-    val items: MutableList<Any>
+    val items: List<*>
 
     val isPreference: Boolean
 
@@ -73,11 +84,11 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val item = items[position] as EdgeClockItem
                     val details = item.details
                     val options: RequestOptions = RequestOptions()
-                        .diskCacheStrategy(B1.o_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     val binding: ClockItemBinding = clockHolder.binding
                     val adapter = clockHolder.adapter
-                    val context = binding.root.context
-                    val imageView = binding.image
+                    val context = binding.cardView.context
+                    val imageView = binding.imageView
                     try {
                         // The context must be a MainActivity; in any other host the cast throws
                         // and the whole cell is skipped silently.
@@ -142,11 +153,11 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val item = items[position] as EdgeClockItem
                     val details = item.details
                     val options: RequestOptions = RequestOptions()
-                        .diskCacheStrategy(B1.o_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     val binding: ClockItemBinding = plainClockHolder.binding
                     val adapter = plainClockHolder.adapter
-                    val context = binding.root.context
-                    val imageView = binding.image
+                    val context = binding.cardView.context
+                    val imageView = binding.imageView
 
                     try {
                         // Unlike the preference branch, any context works here, since it is not
@@ -206,7 +217,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> {
                 val item = items[position] as WallpaperItem
                 val options: RequestOptions = RequestOptions()
-                    .diskCacheStrategy(B1.o_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 if (isPreference) {
                     val holderImages = holder as PreferenceHolder
                     val binding: PreferenceStore = holderImages.binding
@@ -239,15 +250,15 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val adapter = colorHolder.adapter
 
                     try {
-                        val context = binding.root.context
-                        val image = binding.image
+                        val context = binding.cardView.context
+                        val image = binding.imageView
                         Glide.with(context)
                                 .load(item.path)
                                 .apply(options)
                                 .placeholder(R.drawable.ic_black)
                                 .into(image)
 
-                        val badge = binding.badge
+                        val badge = binding.secondImageView
                         badge.visibility = View.GONE
 
                         // The plain list also uses code 5, but through ItemClickListener with the
@@ -267,14 +278,14 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             2 -> {
                 val item = items[position] as ColorModel
                 val options: RequestOptions = RequestOptions()
-                    .diskCacheStrategy(B1.o_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 if (isPreference) {
                     val textHolder = holder as TextHolder
                     val adapter = textHolder.adapter
                     val binding: TextItemBinding = textHolder.binding
-                    val mainActivity = binding.root.context as MainActivity
+                    val mainActivity = binding.cardView.context as MainActivity
                     val preferenceName = item.name
-                    val label = binding.label
+                    val label = binding.titleText
                     label.text = preferenceName
                     try {
                         if (item.isGradient) {
@@ -293,7 +304,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // An empty wallpaper list throws here, outside the color try, and aborts the
                     // bind.
                     val firstWallpaperPath = wallpapers[0].path
-                    val image = binding.image
+                    val image = binding.imageView
                     Glide.with(mainActivity)
                         .load(firstWallpaperPath)
                         .apply(options)
@@ -311,9 +322,9 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val textHolder = holder as PlainTextHolder
                     val adapter = textHolder.adapter
                     val binding: TextItemBinding = textHolder.binding
-                    val context = binding.root.context
+                    val context = binding.cardView.context
                     val preferenceName = item.name
-                    val label = binding.label
+                    val label = binding.titleText
                     label.text = preferenceName
                     try {
                         if (item.isGradient) {
@@ -326,7 +337,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     val wallpapers = item.wallpapers
 
-                    val image = binding.image
+                    val image = binding.imageView
 
                     Glide.with(context)
                         .load((wallpapers[0] as WallpaperItem).path)
@@ -348,7 +359,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val item = items[position] as WallpaperItem
 
                 val options: RequestOptions = RequestOptions()
-                    .diskCacheStrategy(B1.o_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
                 if (isPreference) {
                     val wallpaperHolder = holder as WallpaperHolder
@@ -389,8 +400,8 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     val plainWallpaperHolder = holder as PlainWallpaperHolder
                     val binding: ColorItemBinding = plainWallpaperHolder.binding
-                    val root = binding.root
-                    val image = binding.image
+                    val root = binding.cardView
+                    val image = binding.imageView
 
                     val isDownloaded: Boolean
 
@@ -415,7 +426,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         return
                     }
 
-                    val downloaded = binding.badge
+                    val downloaded = binding.secondImageView
                     try {
                         if (isDownloaded) {
                             downloaded.visibility = View.GONE
@@ -583,7 +594,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Creates the adapter with item type 3.
      */
-    constructor(isPreference: Boolean, arrayList: MutableList<Any>, callback: Callback) {
+    constructor(isPreference: Boolean, arrayList: List<*>, callback: Callback) {
         // This constructor always binds downloadable wallpapers, the else branch of both switches.
         this.IMAGE_TYPE = 3
         this.items = arrayList
@@ -594,7 +605,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Any imageType outside 0, 1 and 2 also falls through to downloadable wallpapers.
      */
-    constructor(isPreference: Boolean, arrayList: MutableList<Any>, callback: (Any?) -> Unit, imageType: Int) {
+    constructor(isPreference: Boolean, arrayList: List<*>, callback: (Any?) -> Any?, imageType: Int) {
         this.IMAGE_TYPE = imageType
         this.items = arrayList
         this.isPreference = isPreference

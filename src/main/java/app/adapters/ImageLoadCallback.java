@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -15,12 +17,14 @@ public final class ImageLoadCallback implements RequestListener {
     }
 
     @Override
-    public final void a(Target target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // Load failures need no handling
+        return false;
     }
 
     @Override
-    public final void b(int dataSource, Object resource, Object model) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // A loaded image needs no extra handling
+        return false;
     }
 }

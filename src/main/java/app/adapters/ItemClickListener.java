@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.models.ColorItem;
 import app.models.FontItem;
-import app.models.WallpaperItem;
-import app.selection.ItemSelectionHandler;
+import wallpaper.WallpaperItem;
+import app.listeners.ColorSelectListener;
 
 /**
- * Click handler whose mode picks how data and owner are cast: 0 color, 1 wallpaper in ClockHolder,
+ * Click handler whose mode picks how data and owner are cast: 0 color, 1 wallpaper in PhotoAdapter,
  * other values font.
  */
 public final class ItemClickListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
 
     /**
-     * This constructor always uses mode 1 and requires a ClockHolder owner.
+     * This constructor always uses mode 1 and requires a PhotoAdapter owner.
      */
-    public ItemClickListener(ClockHolder owner, int position, WallpaperItem item) {
+    public ItemClickListener(PhotoAdapter owner, int position, WallpaperItem item) {
         this.mode = 1;
         this.owner = owner;
         this.position = position;
@@ -50,8 +50,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 multiTypeAdapter.notifyItemChanged(this.position);
                 break;
             case 1:
-                // ClockHolder's listener must be an ItemSelectionHandler or this cast throws.
-                ItemSelectionHandler selectionHandler = (ItemSelectionHandler) ((ClockHolder) this.owner).listener;
+                // The PhotoAdapter's listener must be a ColorSelectListener or this cast throws.
+                ColorSelectListener selectionHandler = (ColorSelectListener) ((PhotoAdapter) this.owner).listener;
                 selectionHandler.onItemSelected(this.position, ((WallpaperItem) this.data).url);
 
                 break;

@@ -10,16 +10,16 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.Dd;
+import app.bindings.ImageCardBinding;
 
 import app.bindings.ColorItemBinding;
 import app.clicks.ClickDispatcher;
-import app.clock.ClockDetails2;
-import app.groups.WallpaperGroup;
+import analog.ClockDetails2;
+import digital.WallpaperGroup;
 import app.listeners.WallpaperCallback;
 import app.listeners.WallpaperListener;
 import app.media.MediaClickListener;
-import app.models.WallpaperItem;
+import wallpaper.WallpaperItem;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 ClockDetails2 model = (ClockDetails2) itemObj;
                 // Both clock layouts share the same request options built from this cache
                 // strategy.
-                com.bumptech.glide.load.engine.DiskCacheStrategy cacheItemsStrategy = B1.o_2.b;
+                com.bumptech.glide.load.engine.DiskCacheStrategy cacheItemsStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC;
                 // Holder type must match the one onCreateViewHolder built for the same mode and
                 // useCardLayout, or the cast fails.
                 if (this.useCardLayout) {
@@ -80,7 +80,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     // Only this branch logs binding exceptions; the other branches discard them
                     // silently.
                     CardItemHolder holder2 = (CardItemHolder) holderRv;
-                    Dd binding2 = holder2.binding;
+                    ImageCardBinding binding2 = holder2.binding;
                     MediaAdapter adapter2 = holder2.adapter;
                     try {
                         com.bumptech.glide.request.BaseRequestOptions imageRequestOptions3 = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheItemsStrategy);
@@ -121,11 +121,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 } else {
                     // This branch is paired with AdCallback, which onCreateViewHolder builds for
                     // mode 1 without card layout.
-                    AdCallback cardViewHolder = (AdCallback) holderRv;
+                    PhotoCardHolder cardViewHolder = (PhotoCardHolder) holderRv;
                     try {
-                        com.bumptech.glide.request.BaseRequestOptions imageRequestOptions5 = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(B1.o_2.b);
+                        com.bumptech.glide.request.BaseRequestOptions imageRequestOptions5 = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
                         com.bumptech.glide.request.RequestOptions imageRequestOptions6 = (com.bumptech.glide.request.RequestOptions) imageRequestOptions5;
-                        Dd binding4 = cardViewHolder.binding;
+                        ImageCardBinding binding4 = cardViewHolder.binding;
                         MediaAdapter adapter4 = cardViewHolder.adapter;
 
                         Glide.with(adapter4.activity).load(categoryGrp.cover).apply(imageRequestOptions6).into((ImageView) binding4.d);
@@ -164,7 +164,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     ColorItemBinding textItemBinding = ColorItemBinding.inflateItem(layoutInflater, parent);
                     return new GradientItemHolder(this, textItemBinding);
                 } else {
-                    Dd imageItemBinding = Dd.b(layoutInflater, parent);
+                    ImageCardBinding imageItemBinding = ImageCardBinding.b(layoutInflater, parent);
                     return new CardItemHolder(this, imageItemBinding);
                 }
 
@@ -174,8 +174,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     ColorItemBinding textItemBinding2 = ColorItemBinding.inflateItem(layoutInflater2, parent);
                     return new TextItemHolder(this, textItemBinding2);
                 } else {
-                    Dd imageItemBinding2 = Dd.b(layoutInflater2, parent);
-                    return new AdCallback(this, imageItemBinding2);
+                    ImageCardBinding imageItemBinding2 = ImageCardBinding.b(layoutInflater2, parent);
+                    return new PhotoCardHolder(this, imageItemBinding2);
                 }
         }
     }

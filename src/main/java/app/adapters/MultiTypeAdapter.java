@@ -20,7 +20,7 @@ import app.icons.IconItem;
 import app.models.ColorItem;
 import app.models.FontItem;
 import app.rows.CardRowBinding;
-import app.texts.TextItemBinding;
+import widgets.TextItemBinding;
 import app.update.ViewBindingHelper;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 1:
-                TextBindingHolder textItemHolder = (TextBindingHolder) holder;
+                LabelHolder textItemHolder = (LabelHolder) holder;
                 Object get = this.items.get(position);
                 FontItem fontItem = (FontItem) get;
                 TextItemBinding textItemBinding = textItemHolder.binding;
@@ -135,7 +135,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 TextView textView = (TextView) inflate;
                 TextItemBinding textItemBinding = new TextItemBinding(15, textView, textView);
-                return new TextBindingHolder(this, textItemBinding);
+                return new LabelHolder(this, textItemBinding);
             default:
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131558516, parent, false);
                 // missingId is moved forward before each lookup so the error names the first

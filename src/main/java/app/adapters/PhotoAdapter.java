@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.Dd;
+import app.bindings.ImageCardBinding;
 
 import app.analytics.ClockAdapterOwner;
 import app.ui.binding.ColorItemBinding;
 import app.clicks.ClickDispatcher;
 import model.CardItem;
-import model.WallpaperItem;
+import wallpaper.WallpaperItem;
 import app.net.ClockValueDelegate;
 import com.bumptech.glide.request.BaseRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
-import transform.ImageTransformation;
-import transform.ScaleStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import app.update.ViewBindingHelper;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
             if (title != null) {
                // Must be PhotoCardViewHolder, not PhotoCardHolder, because onBindViewHolder casts
                // to that type for this variant.
-               Dd cardBinding = new Dd(card, card, icon, title, 4);
+               ImageCardBinding cardBinding = new ImageCardBinding(card, card, icon, title, 4);
                return new PhotoCardViewHolder(this, cardBinding);
             }
          }
@@ -117,7 +117,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
          Object cardObject = list.get(position);
          Intrinsics.checkNotNullExpressionValue(cardObject, "get(...)");
          CardItem cardItem = (CardItem)cardObject;
-         Dd cardBinding = cardHolder.binding;
+         ImageCardBinding cardBinding = cardHolder.binding;
 
          // A failure anywhere in this block stops binding and leaves the remaining views as the
          // previous item left them.
@@ -130,8 +130,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
             // override(100, 100) fixes the requested icon size at 100 by 100 pixels, whatever the
             // ImageView's size.
             BaseRequestOptions options = (RequestBuilder)iconRequest.load(iconResId).override(100, 100);
-            ScaleStrategy strategy = ScaleStrategy.DEFAULT;
-            ((RequestBuilder)options.transform(new ImageTransformation())).into((ImageView)cardBinding.d);
+            DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
+            ((RequestBuilder)options.transform(new CenterCrop())).into((ImageView)cardBinding.d);
             ((TextView)cardBinding.e).setText(cardItem.title);
             ((CardView)cardBinding.c).setOnClickListener(new ClickDispatcher(owner, cardItem, cardHolder, 4));
          } catch (Exception e) {

@@ -3,16 +3,16 @@ package app.adapters;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Dd;
+import app.bindings.ImageCardBinding;
 
 /**
  * PhotoAdapter creates this holder and casts to it for card rows.
  */
 public final class PhotoCardViewHolder extends RecyclerView.ViewHolder {
    public final PhotoAdapter adapter;
-   public final Dd binding;
+   public final ImageCardBinding binding;
 
-   public PhotoCardViewHolder(PhotoAdapter adapter, Dd binding) {
+   public PhotoCardViewHolder(PhotoAdapter adapter, ImageCardBinding binding) {
       super((CardView)binding.b);
       this.adapter = adapter;
       this.binding = binding;

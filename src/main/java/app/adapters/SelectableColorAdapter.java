@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import app.bindings.ColorItemBinding;
 import app.clicks.WallpaperLoadListener;
 import app.listeners.ColorSelectListener;
-import app.models.WallpaperItem;
+import wallpaper.WallpaperItem;
 import app.rows.CardRowBinding;
 import app.update.ViewBindingHelper;
 
@@ -85,7 +85,7 @@ public final class SelectableColorAdapter extends RecyclerView.Adapter {
                 ((ImageView) cardRowBinding.middleView).setVisibility(8);
                 ((CardView) cardRowBinding.container).setCardBackgroundColor(context.getResources().getColor(2131034233));
             }
-            com.bumptech.glide.request.BaseRequestOptions imageRequestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(B1.o_2.b);
+            com.bumptech.glide.request.BaseRequestOptions imageRequestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
             com.bumptech.glide.request.RequestOptions imageRequestOptions2 = (com.bumptech.glide.request.RequestOptions) imageRequestOptions;
 
             ((ProgressBar) cardRowBinding.leadingView).setVisibility(0);

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.clicks.MultiTaskRunnable;
-import app.models.WallpaperItem;
+import wallpaper.WallpaperItem;
 
 /**
  * Click handler for SelectableColorAdapter rows; mode 0 only reports the pick, any other mode also

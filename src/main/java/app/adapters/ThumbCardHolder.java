@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.PreferenceStore;
+import app.databinding.PreferenceStore;
 
 public final class ThumbCardHolder extends RecyclerView.ViewHolder {
    public final ClockAdapter adapter;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.RelativeLayout;
 
-import collapsible.CollapsibleBannerAdLoader;
+import app.banners.CollapsibleBannerAdLoader;
 
 import com.google.android.gms.internal.ads.W3_2;
 import com.google.android.gms.internal.measurement.z1_2;
@@ -18,8 +18,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import helpers.FirebaseBundleHelper;
 
-import n3.g_2;
-import n3.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
 
 import t3.C0_2;
 import t3.L_2;
@@ -30,7 +32,7 @@ import kotlin.jvm.functions.Function1; import kotlin.jvm.internal.Intrinsics;
  * One listener class for three uses picked by mode; the same fields hold different types in each
  * mode, so the casts below depend on mode.
  */
-public final class BannerAdListener extends n3.c_2 {
+public final class BannerAdListener extends AdListener {
 
     // 0: smart banner, 1: collapsible banner, 2: synchronized forwarding to another listener
     public final int mode;
@@ -63,7 +65,7 @@ public final class BannerAdListener extends n3.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         switch (this.mode) {
             case 1:
                 return;
@@ -71,9 +73,9 @@ public final class BannerAdListener extends n3.c_2 {
                 // Reading delegate under lock pairs with any writer that swaps it under the same
                 // lock; a null delegate drops the event.
                 synchronized (this.lock) {
-                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.a();
+                        listener.onAdClosed();
                     }
                     break;
                 }
@@ -83,7 +85,7 @@ public final class BannerAdListener extends n3.c_2 {
     }
 
     @Override
-    public final void c(j loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.mode) {
             case 0:
                 ((BooleanForwarder) this.lock).invoke(Boolean.FALSE);
@@ -98,7 +100,7 @@ public final class BannerAdListener extends n3.c_2 {
                 return;
             default:
                 W3_2 source = (W3_2) this.wrapper;
-                com.android.billingclient.api.b_2 target = (com.android.billingclient.api.b_2) source.c;
+                VideoController target = (VideoController) source.c;
                 C0_2 info = null;
 
                 // A RemoteException from O1 is logged and target.E still runs with null info.
@@ -107,15 +109,15 @@ public final class BannerAdListener extends n3.c_2 {
                     try {
                         info = storageApi.O1();
                     } catch (RemoteException e) {
-                        x3.j.k("#007 Could not call remote method.", e);
+                        Log.w("Ads", "#007 Could not call remote method.", e);
                     }
                 }
                 target.E(info);
 
                 synchronized (this.lock) {
-                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.c(loadAdError);
+                        listener.onAdFailedToLoad(loadAdError);
                     }
                     break;
                 }
@@ -123,15 +125,15 @@ public final class BannerAdListener extends n3.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
         switch (this.mode) {
             case 1:
                 return;
             case 2:
                 synchronized (this.lock) {
-                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.d();
+                        listener.onAdImpression();
                     }
                     break;
                 }
@@ -141,7 +143,7 @@ public final class BannerAdListener extends n3.c_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         switch (this.mode) {
             case 0:
                 ((BooleanForwarder) this.lock).invoke(Boolean.TRUE);
@@ -149,7 +151,7 @@ public final class BannerAdListener extends n3.c_2 {
                 bannerAdLoader.getClass();
                 Log.d("callbackOfBannerAndInline", "onAdLoaded: smart banner");
                 Ref.ObjectRef adViewRef = (Ref.ObjectRef) this.wrapper;
-                final g_2 adView = (g_2) adViewRef.element;
+                final AdView adView = (AdView) adViewRef.element;
                 Intrinsics.checkNotNullParameter(adView, "adView");
                 ViewParent parent = adView.getParent();
                 // A view can have only one parent; detaching first keeps addView from throwing
@@ -165,7 +167,7 @@ public final class BannerAdListener extends n3.c_2 {
                 if (context != null) {
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
                     Bundle bundle = FirebaseBundleHelper.newBundle(instance, "getInstance(...)", "item_name", "ad_impression");
-                    instance.a.e(bundle, null, "ad_impression", false);
+                    instance.logEvent("ad_impression", bundle);
                 }
                 // 8 is View.GONE; the placeholder is hidden once the ad is shown.
                 bannerAdLoader.shimmer.setVisibility(8);
@@ -179,7 +181,7 @@ public final class BannerAdListener extends n3.c_2 {
                 // 0 is View.VISIBLE, undoing an earlier hideViews.
                 relativeLayout2.setVisibility(0);
                 collapsibleBannerAdLoader.shimmer.setVisibility(8);
-                g_2 adView2 = (g_2) this.wrapper;
+                AdView adView2 = (AdView) this.wrapper;
                 // Clearing the container first leaves only this ad view in it.
                 relativeLayout2.removeAllViews();
                 ViewParent parent2 = adView2.getParent();
@@ -195,7 +197,7 @@ public final class BannerAdListener extends n3.c_2 {
             default:
                 // Mode 2 reads info on load just as on failure, then forwards to the delegate.
                 W3_2 source = (W3_2) this.wrapper;
-                com.android.billingclient.api.b_2 target = (com.android.billingclient.api.b_2) source.c;
+                VideoController target = (VideoController) source.c;
                 C0_2 info = null;
 
                 L_2 storageApi = (L_2) source.i;
@@ -203,15 +205,15 @@ public final class BannerAdListener extends n3.c_2 {
                     try {
                         info = storageApi.O1();
                     } catch (RemoteException e) {
-                        x3.j.k("#007 Could not call remote method.", e);
+                        Log.w("Ads", "#007 Could not call remote method.", e);
                     }
                 }
                 target.E(info);
 
                 synchronized (this.lock) {
-                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.e();
+                        listener.onAdLoaded();
                     }
                     break;
                 }
@@ -219,15 +221,15 @@ public final class BannerAdListener extends n3.c_2 {
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
         switch (this.mode) {
             case 1:
                 return;
             case 2:
                 synchronized (this.lock) {
-                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.f();
+                        listener.onAdOpened();
                     }
                     break;
                 }
@@ -237,15 +239,15 @@ public final class BannerAdListener extends n3.c_2 {
     }
 
     @Override
-    public void r() {
+    public void onAdClicked() {
         switch (this.mode) {
             case 1:
                 return;
             case 2:
                 synchronized (this.lock) {
-                    n3.c_2 listener = (n3.c_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.r();
+                        listener.onAdClicked();
                     }
                     break;
                 }

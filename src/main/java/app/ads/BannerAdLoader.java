@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.jvm.internal.Ref;
 
-import adconfig.AdEligibility;
+import ads.AdEligibility;
 
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
@@ -16,8 +16,8 @@ import base.BaseActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdRequest;
 
-import n3.f_2;
-import n3.g_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import splash.AppPrefs;
 
@@ -64,24 +64,24 @@ public final class BannerAdLoader {
 
                 // The ad view is held in ref so the listener can reach it after the load finishes.
                 Ref.ObjectRef ref = new Ref.ObjectRef();
-                g_2 adView = new g_2(baseActivity);
+                AdView adView = new AdView(baseActivity);
                 ref.element = adView;
                 adView.setAdUnitId(this.adUnitId);
-                ((g_2) ref.element).setAdListener(new BannerAdListener(onBannerLoaded, this, ref, 0));
+                ((AdView) ref.element).setAdListener(new BannerAdListener(onBannerLoaded, this, ref, 0));
 
-                g_2 adView2 = (g_2) ref.element;
+                AdView adView2 = (AdView) ref.element;
                 // Adaptive banner sized to the screen width in dp
                 Display display = baseActivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 display.getMetrics(displayMetrics);
                 // The width is turned from pixels into dp; for example, 1080 px at density 2.625
                 // gives 411 dp.
-                adView2.setAdSize(f_2.a(baseActivity, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+                adView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(baseActivity, (int) (displayMetrics.widthPixels / displayMetrics.density)));
 
-                AdRequest.Builder builder = new AdRequest.Builder(6);
+                AdRequest.Builder builder = new AdRequest.Builder();
 
-                AdRequest adRequest = new AdRequest(builder);
-                ((g_2) ref.element).a(adRequest);
+                AdRequest adRequest = builder.build();
+                ((AdView) ref.element).loadAd(adRequest);
             } else {
                 hideViews();
             }

@@ -11,8 +11,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.measurement.z1_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import n3.c_2
-import n3.j
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 class MainNativeAdListener(
     val shimmerLayout1: ShimmerFrameLayout,
@@ -26,13 +26,13 @@ class MainNativeAdListener(
     val helper: NativeAdHelper,
     switchCallback: SwitchCallback,
     val activity: MainActivity
-) : c_2() {
+) : AdListener() {
 
     /**
      * On failure every shimmer and container is hidden and the cached ad dropped, so a later load
      * cannot show an ad that did not load.
      */
-    override fun c(error: j) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         shimmerLayout1.visibility = View.GONE
         shimmerLayout2.visibility = View.GONE
         shimmerLayout3.visibility = View.GONE
@@ -43,7 +43,7 @@ class MainNativeAdListener(
         adContainer4.visibility = View.GONE
         helper.cachedAd = null
         val screenState = MainActivity.screenState
-        Log.e("MainNativeHelper", "requestNativeAd  failed"+error.b)
+        Log.e("MainNativeHelper", "requestNativeAd  failed"+error.message)
 
     }
 
@@ -51,7 +51,7 @@ class MainNativeAdListener(
      * The shimmers are hidden before the cached-ad check, so they disappear even when no ad is
      * cached and the containers stay empty.
      */
-    override fun e() {
+    override fun onAdLoaded() {
         val helper = helper
         val activity1 = activity
         val adContainer11: RelativeLayout = adContainer1
@@ -78,7 +78,7 @@ class MainNativeAdListener(
                 val instance = FirebaseAnalytics.getInstance(it)
                 val bundle = Bundle()
                 bundle.putString("item_name", "ad_impression")
-                instance.a.e(bundle, null, "ad_impression", false)
+                instance.logEvent("ad_impression", bundle)
             }
 
             // The same cached native ad is shown in all four containers

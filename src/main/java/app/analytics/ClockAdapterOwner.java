@@ -88,7 +88,7 @@ public final class ClockAdapterOwner
         return false;
       default:
         {
-          Toolbar toolbar = (Toolbar) this.target;
+          widget.ToolbarFields toolbar = (widget.ToolbarFields) this.target;
           ClockAdapterOwner nested = toolbar.O;
           return false;
         }
@@ -117,7 +117,7 @@ public final class ClockAdapterOwner
         }
       default:
         {
-          Toolbar toolbar = (Toolbar) this.target;
+          widget.ToolbarFields toolbar = (widget.ToolbarFields) this.target;
           OverflowPresenter presenter = toolbar.a.presenter;
           // Listeners invalidate only while no overflow popup is showing; the nested owner below
           // is notified either way.
@@ -405,7 +405,7 @@ public final class ClockAdapterOwner
 
   @Override
   public Object get() {
-    Context context = (Context) ((ClockValueDelegate) this.target).value;
+    Context context = (Context) ((ClockValueDelegate) this.target).target;
     int intValue = Integer.valueOf(SchemaStore.version);
     return new SchemaStore(context, "com.google.android.datatransport.events", intValue);
   }

@@ -42,12 +42,12 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Unlike the other buttons, this one opens the dialog first and does not clear menuOpen. If
-     * showNeedleDialog throws, the menu stays visible.
+     * Unlike the other buttons, this one opens the dialog first and does not clear isMenuOpen. If
+     * showColorPicker throws, the menu stays visible.
      */
     public static final void clocksBtn$lambda$0(SetNeedleClockActivity activity, View menu, View view) {
         try {
-            activity.showNeedleDialog(activity);
+            activity.showColorPicker(activity);
             menu.setVisibility(View.GONE);
             activity.hideMenus();
         } catch (Exception e) {
@@ -56,10 +56,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public static final void wallpaperBtn$lambda$1(SetNeedleClockActivity activity, View menu, View view) {
         try {
-            // Menus are hidden and menuOpen is cleared before the picker opens. If the picker
+            // Menus are hidden and isMenuOpen is cleared before the picker opens. If the picker
             // throws, the menu is still already closed.
             activity.hideMenus();
-            activity.menuOpen = false;
+            activity.isMenuOpen = false;
             menu.setVisibility(View.GONE);
             activity.showWallpaperPicker(activity);
         } catch (Exception e) {
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public static final void cameraBtn$lambda$2(SetNeedleClockActivity activity, View menu, View view) {
         try {
             activity.hideMenus();
-            activity.menuOpen = false;
+            activity.isMenuOpen = false;
             menu.setVisibility(View.GONE);
             activity.openCameraDialog(activity);
         } catch (Exception e) {
@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public static final void galleryBtn$lambda$3(SetNeedleClockActivity activity, View menu, View view) {
         try {
             activity.hideMenus();
-            activity.menuOpen = false;
+            activity.isMenuOpen = false;
             menu.setVisibility(View.GONE);
             activity.openGalleryDialog(activity);
         } catch (Exception e) {

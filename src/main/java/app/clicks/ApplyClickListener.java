@@ -11,10 +11,10 @@ import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActiv
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import adflow.AdEligibility;
-import analytics.FirebaseBundleHelper;
+import ads.AdEligibility;
+import helpers.FirebaseBundleHelper;
 import app.adapters.SelectableColorAdapter;
-import core.PreferenceStore;
+import common.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 import splash.AppPrefs;
 
@@ -45,7 +45,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                     if (analyticsContext != null) {
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(analyticsContext);
                         Bundle bundle = FirebaseBundleHelper.createEventBundle(instance, "getInstance(...)", "item_name", "Apply_btn_click");
-                        instance.a.e(bundle, null, "Apply_btn_click", false);
+                        instance.logEvent("Apply_btn_click", bundle);
                     }
                     Resources resources = this.activity.getResources();
                     String string = resources.getString(2131951954);
@@ -67,7 +67,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                     selectableColorAdapter.clearSelection();
                 }
                 this.activity.binding.backgroundCard.setCardBackgroundColor(this.context.getResources().getColor(2131035191));
-                this.activity.binding.selectedMark.setVisibility(0);
+                this.activity.binding.bannerIcon.setVisibility(0);
                 this.activity.binding.backgroundImage.setImageResource(2131034183);
                 PreferenceStore store = this.activity.preferences;
                 if (store != null) {
@@ -76,7 +76,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                     store.putString("background_type", "type_color");
                     PreferenceStore store2 = this.activity.preferences;
                     if (store2 != null) {
-                        store2.putInt(2131034183, "change_background_color");
+                        store2.putInt(this.context.getResources().getColor(2131034183), "change_background_color");
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mySP");

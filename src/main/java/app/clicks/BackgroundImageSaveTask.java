@@ -6,8 +6,8 @@ import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActiv
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import X1.PreferenceStore;
-import app.functions.LoadCallback;
+import common.PreferenceStore;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that stores the chosen background bitmap in the activity's preferences under
  * "change_background_image".
  */
-public final class BackgroundImageSaveTask extends SuspendLambda implements LoadCallback {
+public final class BackgroundImageSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final SetNeedleClockActivity activity;
 
@@ -48,7 +48,7 @@ public final class BackgroundImageSaveTask extends SuspendLambda implements Load
         ResultKt.throwOnFailure(result);
         PreferenceStore myPreference = this.activity.preferences;
         if (myPreference != null) {
-            myPreference.putValue("change_background_image", this.bitmap);
+            myPreference.putBitmap("change_background_image", this.bitmap);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mySP");

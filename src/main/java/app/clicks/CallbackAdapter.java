@@ -9,7 +9,7 @@ import components.QualifiedKey;
 import di.ComponentLookup;
 import encoding.ProtoEncoder;
 import events.ClientEventExtension;
-import failures.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import functional.Mapper;
 import androidx.core.graphics.Insets;
 import hooks.EventHook;
@@ -50,7 +50,7 @@ import java.util.Set;
  * One adapter for many callback interfaces. Each method branches on kind, so a kind only makes
  * sense for the interface it was registered under.
  */
-public final class CallbackAdapter implements OnApplyWindowInsetsListener, OnCompleteListener, ComponentCreator, TransitionNotifier, Continuation, FailureListener, EventHook, IconStateCallback, SuccessContinuation, ValueHook, Mapper {
+public final class CallbackAdapter implements OnApplyWindowInsetsListener, OnCompleteListener, ComponentCreator, TransitionNotifier, Continuation, OnFailureListener, EventHook, IconStateCallback, SuccessContinuation, ValueHook, Mapper {
 
     public final int kind;
     public CallbackAdapter(int k) { this.kind = k; }
@@ -59,7 +59,7 @@ public final class CallbackAdapter implements OnApplyWindowInsetsListener, OnCom
         switch (kind) {
 
             case 0: {
-                int cons=AnalogClockListActivity.NO_VALUE;
+                int cons=AnalogClockListActivity.DEFAULT_KIND;
                     Intrinsics.checkNotNullParameter(v, "v");
                     Insets f = insets.getInsets(519);
                     Intrinsics.checkNotNullExpressionValue(f, "getInsets(...)");

@@ -24,35 +24,32 @@ import com.google.android.gms.internal.measurement.z1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.adapters.CardItemHolder;
-import adapters.CategoryAdapter;
-import adapters.CategoryHolder;
+import app.adapters.PhotoAdapter;
 import app.adapters.ClockAdapter;
-import adapters.ClockCardHolder;
-import adapters.ClockItemHolder;
-import adapters.ClockRowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.GradientItemHolder;
 import app.adapters.MediaAdapter;
-import adcheck.AdEligibility;
+import ads.AdEligibility;
 import ads.DialogHelper;
-import analytics.FirebaseBundleHelper;
-import callbacks.OptionClickListener;
+import helpers.FirebaseBundleHelper;
+import app.clock.callbacks.DigitalClockClickListener;
 import app.clock.view.ClockView;
-import databinding.ActivityClockBinding;
-import databinding.ColorItemBinding;
-import databinding.MainBinding;
-import databinding.PreferenceStore;
-import handlers.ClockAdapterOwner;
-import items.CategoryItem;
-import items.WallpaperItem;
-import layouts.ContentBinding;
-import listeners.PositionClickListener;
+import app.ui.binding.ActivityClockBinding;
+import app.ui.binding.ColorItemBinding;
+import app.ui.binding.MainBinding;
+import app.databinding.PreferenceStore;
+import app.analytics.ClockAdapterOwner;
+import model.CardItem;
+import wallpaper.WallpaperItem;
+import colorpanel.ContentBinding;
+import app.listeners.WallpaperListener;
 import listeners.WallpaperClickListener;
-import mainscreen.CategoryAction;
-import models.ClockDetails2;
+import app.mainscreen.CategoryNavigator;
+import analog.ClockDetails2;
 import kotlin.jvm.internal.Ref.FloatRef;
 import splash.AppPrefs;
 import kotlin.reflect.KProperty;
-import textclocks.TextClockCategory;
+import textclock.TextClockItem;
 
 import java.util.ArrayList;
 
@@ -131,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The counter is bumped on every click before the listener is notified, even
                     // if the listener throws afterwards.
                     DialogHelper.retryLimit++;
-                    ((PositionClickListener) ((MediaAdapter) owner).listener)
+                    ((WallpaperListener) ((MediaAdapter) owner).listener)
                             .onItemClick(((CardItemHolder) first).getAdapterPosition());
                     Log.d("tracingImageViewPath", "bind: clockDetails " + ((ClockDetails2) second).details);
                     return;
@@ -144,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     boolean showAd = sharedPreferences != null
                             ? sharedPreferences.getBoolean("edgeClockItemClickInterstitialAd", true) : true;
                     ClockAdapter clockAdapter = (ClockAdapter) first;
-                    ClockItemHolder clockItemHolder = (ClockItemHolder) second;
+                    RecyclerView.ViewHolder clockItemHolder = (RecyclerView.ViewHolder) second;
                     AdEligibility.showInterstitial(mainActivity, showAd, string,
                             new UiActionLambda(4, clockAdapter, clockItemHolder));
                     return;
@@ -153,10 +150,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     // Only the category title is used to pick the destination. The holder position
                     // is read but its value is discarded.
-                    ClockAdapterOwner clockAdapterOwner = (ClockAdapterOwner) ((CategoryAdapter) owner).callback;
-                    String category = ((CategoryItem) first).title;
-                    ((CategoryHolder) second).getAdapterPosition();
-                    MainActivity mainActivity = (MainActivity) clockAdapterOwner.host;
+                    ClockAdapterOwner clockAdapterOwner = (ClockAdapterOwner) ((PhotoAdapter) owner).listener;
+                    String category = ((CardItem) first).title;
+                    ((RecyclerView.ViewHolder) second).getAdapterPosition();
+                    MainActivity mainActivity = (MainActivity) clockAdapterOwner.target;
                     // With no connection, nothing navigates and only a short toast is shown. The
                     // isNavigating flag is left untouched in that case.
                     if (AdEligibility.isConnected(mainActivity)) {
@@ -197,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                                                 Bundle bundle = FirebaseBundleHelper.itemBundle(firebaseAnalytics,
                                                         "getInstance(...)", "item_name", "Analog_clock_btn_click");
-                                                firebaseAnalytics.a.e(bundle, null, "Analog_clock_btn_click", false);
+                                                firebaseAnalytics.logEvent("Analog_clock_btn_click", bundle);
                                             }
                                             String adId = mainActivity.getString(2131951954);
                                             SharedPreferences adPrefs = AppPrefs.prefs;
@@ -208,7 +205,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             // categories.
                                             AdEligibility.showInterstitial(mainActivity,
                                                     adPrefs != null ? adPrefs.getBoolean("analogBtnInterstitialAd", true) : true,
-                                                    adId, new CategoryAction(0, mainActivity, category));
+                                                    adId, new CategoryNavigator(0, mainActivity, category));
                                         }
                                         // The break is reached whether or not navigation started.
                                         // The missing-URL handler below runs only for an empty
@@ -238,13 +235,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                                                 Bundle bundle = FirebaseBundleHelper.itemBundle(firebaseAnalytics,
                                                         "getInstance(...)", "item_name", "Picture_clock_btn_click");
-                                                firebaseAnalytics.a.e(bundle, null, "Picture_clock_btn_click", false);
+                                                firebaseAnalytics.logEvent("Picture_clock_btn_click", bundle);
                                             }
                                             String adId = mainActivity.getString(2131951954);
                                             SharedPreferences adPrefs = AppPrefs.prefs;
                                             AdEligibility.showInterstitial(mainActivity,
                                                     adPrefs != null ? adPrefs.getBoolean("pictureClockBtnInterstitialAd", true)
-                                                    : true, adId, new CategoryAction(7, mainActivity, category));
+                                                    : true, adId, new CategoryNavigator(7, mainActivity, category));
                                         }
                                         break;
                                     }
@@ -270,13 +267,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                                                 Bundle bundle = FirebaseBundleHelper.itemBundle(firebaseAnalytics,
                                                         "getInstance(...)", "item_name", "Neon_clock_btn_click");
-                                                firebaseAnalytics.a.e(bundle, null, "Neon_clock_btn_click", false);
+                                                firebaseAnalytics.logEvent("Neon_clock_btn_click", bundle);
                                             }
                                             String adId = mainActivity.getString(2131951954);
                                             SharedPreferences adPrefs = AppPrefs.prefs;
                                             AdEligibility.showInterstitial(mainActivity,
                                                     adPrefs != null ? adPrefs.getBoolean("neonBtnInterstitialAd", true) : true,
-                                                    adId, new CategoryAction(1, mainActivity, category));
+                                                    adId, new CategoryNavigator(1, mainActivity, category));
                                         }
                                         break;
                                     }
@@ -302,13 +299,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                                                 Bundle bundle = FirebaseBundleHelper.itemBundle(firebaseAnalytics,
                                                         "getInstance(...)", "item_name", "Digital_clock_btn_click");
-                                                firebaseAnalytics.a.e(bundle, null, "Digital_clock_btn_click", false);
+                                                firebaseAnalytics.logEvent("Digital_clock_btn_click", bundle);
                                             }
                                             String adId = mainActivity.getString(2131951954);
                                             SharedPreferences adPrefs = AppPrefs.prefs;
                                             AdEligibility.showInterstitial(mainActivity,
                                                     adPrefs != null ? adPrefs.getBoolean("digitalClockBtnInterstitialAd", true)
-                                                    : true, adId, new CategoryAction(3, mainActivity, category));
+                                                    : true, adId, new CategoryNavigator(3, mainActivity, category));
                                         }
                                         break;
                                     }
@@ -334,13 +331,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                                                 Bundle bundle = FirebaseBundleHelper.itemBundle(firebaseAnalytics,
                                                         "getInstance(...)", "item_name", "Text_clock_btn_click");
-                                                firebaseAnalytics.a.e(bundle, null, "Text_clock_btn_click", false);
+                                                firebaseAnalytics.logEvent("Text_clock_btn_click", bundle);
                                             }
                                             String adId = mainActivity.getString(2131951954);
                                             SharedPreferences adPrefs = AppPrefs.prefs;
                                             AdEligibility.showInterstitial(mainActivity,
                                                     adPrefs != null ? adPrefs.getBoolean("textClockBtnInterstitialAd", true)
-                                                    : true, adId, new CategoryAction(5, mainActivity, category));
+                                                    : true, adId, new CategoryNavigator(5, mainActivity, category));
                                         }
                                         break;
                                     }
@@ -366,13 +363,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                                                 Bundle bundle = FirebaseBundleHelper.itemBundle(firebaseAnalytics,
                                                         "getInstance(...)", "item_name", "Wallpaper_btn_click");
-                                                firebaseAnalytics.a.e(bundle, null, "Wallpaper_btn_click", false);
+                                                firebaseAnalytics.logEvent("Wallpaper_btn_click", bundle);
                                             }
                                             String adId = mainActivity.getString(2131951954);
                                             SharedPreferences adPrefs = AppPrefs.prefs;
                                             AdEligibility.showInterstitial(mainActivity,
                                                     adPrefs != null ? adPrefs.getBoolean("wallpaperBtnInterstitialAd", true)
-                                                    : true, adId, new CategoryAction(2, mainActivity, category));
+                                                    : true, adId, new CategoryNavigator(2, mainActivity, category));
                                         }
                                         break;
                                     }
@@ -398,13 +395,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                                                 Bundle bundle = FirebaseBundleHelper.itemBundle(firebaseAnalytics,
                                                         "getInstance(...)", "item_name", "Edge_clock_btn_click");
-                                                firebaseAnalytics.a.e(bundle, null, "Edge_clock_btn_click", false);
+                                                firebaseAnalytics.logEvent("Edge_clock_btn_click", bundle);
                                             }
                                             String adId = mainActivity.getString(2131951954);
                                             SharedPreferences adPrefs = AppPrefs.prefs;
                                             AdEligibility.showInterstitial(mainActivity,
                                                     adPrefs != null ? adPrefs.getBoolean("edgeClockBtnInterstitialAd", true)
-                                                    : true, adId, new CategoryAction(6, mainActivity, category));
+                                                    : true, adId, new CategoryNavigator(6, mainActivity, category));
                                         }
                                         break;
                                     }
@@ -430,13 +427,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                                                 Bundle bundle = FirebaseBundleHelper.itemBundle(firebaseAnalytics,
                                                         "getInstance(...)", "item_name", "Emoji_clock_btn_click");
-                                                firebaseAnalytics.a.e(bundle, null, "Emoji_clock_btn_click", false);
+                                                firebaseAnalytics.logEvent("Emoji_clock_btn_click", bundle);
                                             }
                                             String adId = mainActivity.getString(2131951954);
                                             SharedPreferences adPrefs = AppPrefs.prefs;
                                             AdEligibility.showInterstitial(mainActivity,
                                                     adPrefs != null ? adPrefs.getBoolean("emojiClockBtnInterstitialAd", true)
-                                                    : true, adId, new CategoryAction(4, mainActivity, category));
+                                                    : true, adId, new CategoryNavigator(4, mainActivity, category));
                                         }
                                         break;
                                     }
@@ -462,7 +459,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     boolean showAd = sharedPreferences != null
                             ? sharedPreferences.getBoolean("edgeClockItemClickInterstitialAd", true) : true;
                     ClockAdapter clockAdapter = (ClockAdapter) first;
-                    ClockCardHolder clockCardHolder = (ClockCardHolder) second;
+                    RecyclerView.ViewHolder clockCardHolder = (RecyclerView.ViewHolder) second;
                     // The action code differs per holder type: 4 for ClockItemHolder, 5 for
                     // ClockCardHolder, 6 for a WallpaperItem and 7 for ClockRowHolder.
                     // UiActionLambda casts its second argument according to this code.
@@ -511,7 +508,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     boolean showAd = sharedPreferences != null
                             ? sharedPreferences.getBoolean("edgeClockItemClickInterstitialAd", true) : true;
                     ClockAdapter clockAdapter = (ClockAdapter) first;
-                    ClockRowHolder clockRowHolder = (ClockRowHolder) second;
+                    RecyclerView.ViewHolder clockRowHolder = (RecyclerView.ViewHolder) second;
                     AdEligibility.showInterstitial(mainActivity, showAd, string,
                             new UiActionLambda(7, clockAdapter, clockRowHolder));
                     return;
@@ -556,10 +553,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     View optionsView = (View) first;
                     // The option codes 2, 3 and 4 map to the first, second and third option in
                     // OptionClickListener, so keep this order when rearranging the layout.
-                    firstOption.setOnClickListener(new OptionClickListener(context, optionsView, 2));
-                    OptionClickListener secondListener = new OptionClickListener(context, optionsView, 3);
+                    firstOption.setOnClickListener(new DigitalClockClickListener(context, optionsView, 2));
+                    DigitalClockClickListener secondListener = new DigitalClockClickListener(context, optionsView, 3);
                     ((LinearLayout) colorOptions.secondOption).setOnClickListener(secondListener);
-                    OptionClickListener thirdListener = new OptionClickListener(context, optionsView, 4);
+                    DigitalClockClickListener thirdListener = new DigitalClockClickListener(context, optionsView, 4);
                     ((LinearLayout) colorOptions.thirdOption).setOnClickListener(thirdListener);
                     ((View) second).setVisibility(View.GONE);
                     optionsView.setVisibility(View.VISIBLE);
@@ -585,8 +582,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The wallpapers of the first category only are copied into a new
                             // list. An empty clock list sends an empty list rather than failing on
                             // get(0).
-                            if (!activity.clockList.isEmpty()) {
-                                ArrayList wallpapers = ((TextClockCategory) activity.clockList.get(0)).wallpapers;
+                            if (!activity.items.isEmpty()) {
+                                ArrayList wallpapers = ((TextClockItem) activity.items.get(0)).wallpapers;
                                 list = new ArrayList<>(wallpapers);
                             } else {
                                 list = new ArrayList<>();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import databinding.AnalogClockListBinding;
+import common.AnalogClockListBinding;
 import functions.Callback;
 
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.AnalogClockListActivity;
@@ -42,35 +42,35 @@ public final class ClockListFunction implements Callback {
         List list = (List) receivedList;
         switch (i2) {
             case 0: {
-                int cons=AnalogClockListActivity.NO_VALUE;
+                int cons=AnalogClockListActivity.DEFAULT_KIND;
                     Log.d("tracingLogClockF", "customFunctionCalling: " + receivedList);
                     Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         RecyclerView recyclerViewForList = (RecyclerView) analogClockListBinding.recyclerViewForList;
                         Intrinsics.checkNotNullExpressionValue(recyclerViewForList, "recyclerViewForList");
-                        analogClockListActivity.showClockList(recyclerViewForList, list);
+                        analogClockListActivity.setUpRecycler(recyclerViewForList, list);
                     }
                     return unit;
             }
             case 1: {
-                int cons=AnalogClockListActivity.NO_VALUE;
+                int cons=AnalogClockListActivity.DEFAULT_KIND;
                     Log.d("tracingLogClockF", "customFunctionCalling NEON_CLOCK: " + receivedList);
                     Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         RecyclerView recyclerViewForList2 = (RecyclerView) analogClockListBinding.recyclerViewForList;
                         Intrinsics.checkNotNullExpressionValue(recyclerViewForList2, "recyclerViewForList");
-                        analogClockListActivity.showClockList(recyclerViewForList2, list);
+                        analogClockListActivity.setUpRecycler(recyclerViewForList2, list);
                     }
                     return unit;
             }
             default: {
-                int cons=AnalogClockListActivity.NO_VALUE;
+                int cons=AnalogClockListActivity.DEFAULT_KIND;
                     Log.d("tracingLogClockF", "customFunctionCalling EMOJI_CLOCK: " + receivedList);
                     Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         RecyclerView recyclerViewForList3 = (RecyclerView) analogClockListBinding.recyclerViewForList;
                         Intrinsics.checkNotNullExpressionValue(recyclerViewForList3, "recyclerViewForList");
-                        analogClockListActivity.showClockList(recyclerViewForList3, list);
+                        analogClockListActivity.setUpRecycler(recyclerViewForList3, list);
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import S.ViewCompatState;
+import androidx.core.view.ViewCompat;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,25 +28,24 @@ import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActiv
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import J.AttributeReader;
-import J.ColorStateListInflater;
-import F.GradientAttrs;
-import h.ImageAttrs;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintInfo;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.collection.ArrayMap;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.TypedArrayUtils;
 import W3.AdEligibility;
 import W1.ScheduledCache;
-import Z3.MainThreadHandler;
+import android.os.Handler;
 import D3.DeferredRunnable;
-import v0.FirebaseBundleHelper;
-import u.LruMap;
 import a7.NullMarker;
 import I5.ValueRecord;
 import W4.CallResult;
 import W4.ErrorWrapper;
 import W6.Node;
 import W6.TextElement;
-import X1.ActivityBinding;
-import X1.PreferenceStore;
-import c7.DrawableTintState;
+import app.ui.binding.ActivityBinding;
+import common.PreferenceStore;
 import c7.HttpVersion;
 import n.DrawableTintCompat;
 import n.DrawableStateTinter;
@@ -94,7 +93,7 @@ public final class ClockRenderCallback {
      */
     public ClockRenderCallback() {
         this.kind = 7;
-        this.payload = Collections.synchronizedMap(new LruMap(0));
+        this.payload = Collections.synchronizedMap(new ArrayMap(0));
         this.size = 0;
     }
 
@@ -169,25 +168,25 @@ public final class ClockRenderCallback {
             Shader shader;
             String name2 = xml.getName();
             if (name2.equals("gradient")) {
-                TypedArray typedArr = AttributeReader.obtainAttributes(resources, theme, attrsFromXml, GradientAttrs.GRADIENT);
+                TypedArray typedArr = TypedArrayUtils.obtainAttributes(resources, theme, attrsFromXml, androidx.core.R.styleable.GradientColor);
                 // Each value is read only when the attribute is on the tag, otherwise 0; the
                 // typed-array indices follow GradientAttrs.GRADIENT's order, not the order of
                 // these reads.
-                float startX = !AttributeReader.hasAttribute(xml, "startX") ? 0.0f : typedArr.getFloat(8, 0.0f);
-                float startY = !AttributeReader.hasAttribute(xml, "startY") ? 0.0f : typedArr.getFloat(9, 0.0f);
-                float endX = !AttributeReader.hasAttribute(xml, "endX") ? 0.0f : typedArr.getFloat(10, 0.0f);
-                float endY = !AttributeReader.hasAttribute(xml, "endY") ? 0.0f : typedArr.getFloat(11, 0.0f);
-                float centerX = !AttributeReader.hasAttribute(xml, "centerX") ? 0.0f : typedArr.getFloat(3, 0.0f);
-                float centerY = !AttributeReader.hasAttribute(xml, "centerY") ? 0.0f : typedArr.getFloat(4, 0.0f);
-                int type = !AttributeReader.hasAttribute(xml, "type") ? 0 : typedArr.getInt(2, 0);
-                int startColor = !AttributeReader.hasAttribute(xml, "startColor") ? 0 : typedArr.getColor(0, 0);
+                float startX = !TypedArrayUtils.hasAttribute(xml, "startX") ? 0.0f : typedArr.getFloat(8, 0.0f);
+                float startY = !TypedArrayUtils.hasAttribute(xml, "startY") ? 0.0f : typedArr.getFloat(9, 0.0f);
+                float endX = !TypedArrayUtils.hasAttribute(xml, "endX") ? 0.0f : typedArr.getFloat(10, 0.0f);
+                float endY = !TypedArrayUtils.hasAttribute(xml, "endY") ? 0.0f : typedArr.getFloat(11, 0.0f);
+                float centerX = !TypedArrayUtils.hasAttribute(xml, "centerX") ? 0.0f : typedArr.getFloat(3, 0.0f);
+                float centerY = !TypedArrayUtils.hasAttribute(xml, "centerY") ? 0.0f : typedArr.getFloat(4, 0.0f);
+                int type = !TypedArrayUtils.hasAttribute(xml, "type") ? 0 : typedArr.getInt(2, 0);
+                int startColor = !TypedArrayUtils.hasAttribute(xml, "startColor") ? 0 : typedArr.getColor(0, 0);
                 // Presence is kept apart from the value because a center color of 0 is a valid
                 // color and cannot signal absence.
-                boolean hasCenterColor = AttributeReader.hasAttribute(xml, "centerColor");
-                int centerColor = !AttributeReader.hasAttribute(xml, "centerColor") ? 0 : typedArr.getColor(7, 0);
-                int endColor = !AttributeReader.hasAttribute(xml, "endColor") ? 0 : typedArr.getColor(1, 0);
-                int tileMode = !AttributeReader.hasAttribute(xml, "tileMode") ? 0 : typedArr.getInt(6, 0);
-                float gradientRadius = !AttributeReader.hasAttribute(xml, "gradientRadius") ? 0.0f : typedArr.getFloat(5, 0.0f);
+                boolean hasCenterColor = TypedArrayUtils.hasAttribute(xml, "centerColor");
+                int centerColor = !TypedArrayUtils.hasAttribute(xml, "centerColor") ? 0 : typedArr.getColor(7, 0);
+                int endColor = !TypedArrayUtils.hasAttribute(xml, "endColor") ? 0 : typedArr.getColor(1, 0);
+                int tileMode = !TypedArrayUtils.hasAttribute(xml, "tileMode") ? 0 : typedArr.getInt(6, 0);
+                float gradientRadius = !TypedArrayUtils.hasAttribute(xml, "gradientRadius") ? 0.0f : typedArr.getFloat(5, 0.0f);
                 // Recycled before the child loop; every attribute value has already been copied
                 // out.
                 typedArr.recycle();
@@ -206,7 +205,7 @@ public final class ClockRenderCallback {
                         // Only <item> tags at item depth count, and each needs both color and
                         // offset or parsing fails.
                         if (itemNext == 2 && depth <= innerDepth && xml.getName().equals("item")) {
-                            TypedArray itemAttrs = AttributeReader.obtainAttributes(resources, theme, attrsFromXml, GradientAttrs.GRADIENT_ITEM);
+                            TypedArray itemAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attrsFromXml, androidx.core.R.styleable.GradientColorItem);
                             boolean hasColor = itemAttrs.hasValue(0);
                             boolean hasOffset = itemAttrs.hasValue(1);
                             if (!hasColor || !hasOffset) {
@@ -249,7 +248,7 @@ public final class ClockRenderCallback {
             return new ClockRenderCallback(shader, null, 0);
         }
         if (name.equals("selector")) {
-            ColorStateList colorStateList = ColorStateListInflater.createFromXml(resources, xml, attrsFromXml, theme);
+            ColorStateList colorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, xml, attrsFromXml, theme);
             // The default color is copied into size so callers need not query the list.
             return new ClockRenderCallback(null, colorStateList, colorStateList.getDefaultColor());
         } else {
@@ -323,7 +322,7 @@ public final class ClockRenderCallback {
             DrawableTintCompat.wrap(drawable);
         }
         if (drawable != null) {
-            DrawableTintState drawableTintState = (DrawableTintState) this.extra;
+            TintInfo drawableTintState = (TintInfo) this.extra;
             if (drawableTintState != null) {
                 DrawableStateTinter.tint(drawable, drawableTintState, imageView.getDrawableState());
             }
@@ -387,11 +386,11 @@ public final class ClockRenderCallback {
                     throw null;
                 }
                 ((RelativeLayout) binding.needleOptions.container).setVisibility(0);
-                activity.isSecondNeedleVisible = true;
-                AnalogClockRenderer renderer = activity.clockRenderer;
+                activity.isHandSelected = true;
+                AnalogClockRenderer renderer = activity.soundPlayer;
                 if (renderer != null) {
-                    float width = SetNeedleClockActivity.getClockWidth(activity);
-                    float height = SetNeedleClockActivity.getClockHeight(activity);
+                    float width = SetNeedleClockActivity.getValueX(activity);
+                    float height = SetNeedleClockActivity.getValueY(activity);
                     int size = this.size;
                     Date date = activity.date;
                     if (date == null) {
@@ -399,24 +398,24 @@ public final class ClockRenderCallback {
                         throw null;
                     }
                     Bitmap secondBitmap = activity.secondNeedleBitmap;
-                    int secondColor = activity.secondNeedleColor;
+                    int secondColor = activity.secondNeedleSize;
                     Bitmap minuteBitmap = activity.minuteNeedleBitmap;
                     Intrinsics.checkNotNull(minuteBitmap);
-                    int minuteColor = activity.minuteNeedleColor;
+                    int minuteColor = activity.minuteNeedleSize;
                     Bitmap hourBitmap = activity.hourNeedleBitmap;
                     Intrinsics.checkNotNull(hourBitmap);
-                    int hourColor = activity.hourNeedleColor;
+                    int hourColor = activity.hourNeedleSize;
                     Bitmap faceBitmap = activity.faceBitmap;
                     Intrinsics.checkNotNull(faceBitmap);
                     Bitmap dotBitmap = activity.dotBitmap;
                     Intrinsics.checkNotNull(dotBitmap);
                     // Minute, hour, face and dot bitmaps must be set; only the second needle is
                     // optional.
-                    renderer.setup(width, height, size, date, secondBitmap, secondColor, minuteBitmap, minuteColor, hourBitmap, hourColor, faceBitmap, dotBitmap);
+                    renderer.configure(width, height, size, date, secondBitmap, secondColor, minuteBitmap, minuteColor, hourBitmap, hourColor, faceBitmap, dotBitmap);
                 }
-                AnalogClockRenderer shownRenderer = activity.clockRenderer;
+                AnalogClockRenderer shownRenderer = activity.soundPlayer;
                 if (shownRenderer != null) {
-                    shownRenderer.hasSecondNeedle = true;
+                    shownRenderer.showSeconds = true;
                 }
             } else {
                 Log.d("tracingNeedle", "bitmapsReady:  null");
@@ -426,16 +425,16 @@ public final class ClockRenderCallback {
                     throw null;
                 }
                 ((RelativeLayout) binding.needleOptions.container).setVisibility(8);
-                activity.isSecondNeedleVisible = false;
-                AnalogClockRenderer renderer = activity.clockRenderer;
+                activity.isHandSelected = false;
+                AnalogClockRenderer renderer = activity.soundPlayer;
                 if (renderer != null) {
-                    // Here the flag is cleared before setup, which gets a null second bitmap with
+                    // Here the flag is cleared before configure, which gets a null second bitmap with
                     // color 0.
-                    renderer.hasSecondNeedle = false;
+                    renderer.showSeconds = false;
                 }
                 if (renderer != null) {
-                    float width = SetNeedleClockActivity.getClockWidth(activity);
-                    float height = SetNeedleClockActivity.getClockHeight(activity);
+                    float width = SetNeedleClockActivity.getValueX(activity);
+                    float height = SetNeedleClockActivity.getValueY(activity);
                     int size = this.size;
                     Date date = activity.date;
                     if (date == null) {
@@ -444,18 +443,18 @@ public final class ClockRenderCallback {
                     }
                     Bitmap minuteBitmap = activity.minuteNeedleBitmap;
                     Intrinsics.checkNotNull(minuteBitmap);
-                    int minuteColor = activity.minuteNeedleColor;
+                    int minuteColor = activity.minuteNeedleSize;
                     Bitmap hourBitmap = activity.hourNeedleBitmap;
                     Intrinsics.checkNotNull(hourBitmap);
-                    int hourColor = activity.hourNeedleColor;
+                    int hourColor = activity.hourNeedleSize;
                     Bitmap faceBitmap = activity.faceBitmap;
                     Intrinsics.checkNotNull(faceBitmap);
                     Bitmap dotBitmap = activity.dotBitmap;
                     Intrinsics.checkNotNull(dotBitmap);
-                    renderer.setup(width, height, size, date, null, 0, minuteBitmap, minuteColor, hourBitmap, hourColor, faceBitmap, dotBitmap);
+                    renderer.configure(width, height, size, date, null, 0, minuteBitmap, minuteColor, hourBitmap, hourColor, faceBitmap, dotBitmap);
                 }
             }
-            AnalogClockRenderer dateRenderer = activity.clockRenderer;
+            AnalogClockRenderer dateRenderer = activity.soundPlayer;
             if (dateRenderer != null) {
                 PreferenceStore preferences = activity.preferences;
                 if (preferences == null) {
@@ -463,27 +462,27 @@ public final class ClockRenderCallback {
                     throw null;
                 }
                 // Defaults when unset: date shown, battery shown, tick sound off.
-                dateRenderer.showDate = ((SharedPreferences) preferences.value).getBoolean("is_analog_clock_date_show", true);
+                dateRenderer.showDate = ((SharedPreferences) preferences.preferences).getBoolean("is_analog_clock_date_show", true);
                 dateRenderer.refresh();
             }
-            AnalogClockRenderer batteryRenderer = activity.clockRenderer;
+            AnalogClockRenderer batteryRenderer = activity.soundPlayer;
             if (batteryRenderer != null) {
                 PreferenceStore preferences = activity.preferences;
                 if (preferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mySP");
                     throw null;
                 }
-                batteryRenderer.showBatteryPercentage = ((SharedPreferences) preferences.value).getBoolean("show_battery_percentage", true);
+                batteryRenderer.batteryEnabled = ((SharedPreferences) preferences.preferences).getBoolean("show_battery_percentage", true);
                 batteryRenderer.refresh();
             }
-            AnalogClockRenderer tickRenderer = activity.clockRenderer;
+            AnalogClockRenderer tickRenderer = activity.soundPlayer;
             if (tickRenderer != null) {
                 PreferenceStore preferences = activity.preferences;
                 if (preferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mySP");
                     throw null;
                 }
-                tickRenderer.setTickSound(((SharedPreferences) preferences.value).getBoolean("tik_tik_is_on", false));
+                tickRenderer.setSoundEnabled(((SharedPreferences) preferences.preferences).getBoolean("tik_tik_is_on", false));
             }
             PreferenceStore preferences = activity.preferences;
             if (preferences == null) {
@@ -491,16 +490,16 @@ public final class ClockRenderCallback {
                 throw null;
             }
             // With no stored format the activity's default is applied.
-            String dateFormat = ((SharedPreferences) preferences.value).getString("analog_date_format", null);
+            String dateFormat = ((SharedPreferences) preferences.preferences).getString("analog_date_format", null);
             if (dateFormat != null) {
-                AnalogClockRenderer formatRenderer = activity.clockRenderer;
+                AnalogClockRenderer formatRenderer = activity.soundPlayer;
                 if (formatRenderer != null) {
                     formatRenderer.setDateFormat(dateFormat);
                 }
             } else {
-                AnalogClockRenderer formatRenderer = activity.clockRenderer;
+                AnalogClockRenderer formatRenderer = activity.soundPlayer;
                 if (formatRenderer != null) {
-                    formatRenderer.setDateFormat(activity.defaultDateFormat);
+                    formatRenderer.setDateFormat(activity.dateFormat);
                 }
             }
         } catch (Exception unused) {
@@ -580,17 +579,17 @@ public final class ClockRenderCallback {
 
     /**
      * Index 1 is a drawable resource id, 2 a tint list and 3 a tint mode, per
-     * ImageAttrs.IMAGE_ATTRS; the typed array is recycled even if a step throws.
+     * AppCompatImageView styleable; the typed array is recycled even if a step throws.
      */
     public void loadAttributes(AttributeSet attrs, int defStyleAttr) {
         ImageView imageView = (ImageView) this.payload;
         Context context = imageView.getContext();
-        int[] imageAttrs = ImageAttrs.IMAGE_ATTRS;
-        PreferenceStore styledAttryArray = PreferenceStore.obtainStyledAttributes(context, attrs, imageAttrs, defStyleAttr);
-        ViewCompatState.applyStyle(imageView, imageView.getContext(), imageAttrs, attrs, (TypedArray) styledAttryArray.value, defStyleAttr);
+        int[] imageAttrs = androidx.appcompat.R.styleable.AppCompatImageView;
+        TintTypedArray styledAttryArray = TintTypedArray.obtainStyledAttributes(context, attrs, imageAttrs, defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), imageAttrs, attrs, styledAttryArray.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             Drawable drawable = imageView.getDrawable();
-            TypedArray typedArray = (TypedArray) styledAttryArray.value;
+            TypedArray typedArray = styledAttryArray.getWrappedTypeArray();
             if (drawable == null) {
                 // The resource is loaded only when the view has no drawable yet; -1 means the
                 // attribute is absent.
@@ -613,7 +612,7 @@ public final class ClockRenderCallback {
                 imageView.setImageTintList(styledAttryArray.getColorStateList(2));
             }
             if (typedArray.hasValue(3)) {
-                imageView.setImageTintMode(DrawableTintCompat.toTintMode(typedArray.getInt(3, -1), null));
+                imageView.setImageTintMode(DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             styledAttryArray.recycle();
@@ -689,11 +688,11 @@ public final class ClockRenderCallback {
     public final void addLifecycleCallback(String tag, LifecycleCallback lifecycleCallback) {
         Map map = (Map) this.payload;
         if (map.containsKey(tag)) {
-            throw new IllegalArgumentException(FirebaseBundleHelper.format("LifecycleCallback with tag ", tag, " already added to this fragment."));
+            throw new IllegalArgumentException("LifecycleCallback with tag " + tag + " already added to this fragment.");
         }
         map.put(tag, lifecycleCallback);
         if (this.size > 0) {
-            new MainThreadHandler(Looper.getMainLooper(), 2).post(new DeferredRunnable(15, this, lifecycleCallback, tag, false));
+            new Handler(Looper.getMainLooper()).post(new DeferredRunnable(15, this, lifecycleCallback, tag, false));
         }
     }
 

@@ -1,15 +1,16 @@
 package app.clicks;
 
-import K6.T_2;
-import K6.b0;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 import android.graphics.Color;
 import android.util.Log;
 
 import app.adapters.SelectableColorAdapter;
-import core.ActivityBinding;
-import core.ActivityClockBinding;
-import core.PreferenceStore;
+import app.ui.binding.ActivityBinding;
+import app.ui.binding.ActivityClockBinding;
+import com.github.dhaval2404.colorpicker.listener.ColorListener;
+import common.PreferenceStore;
 import helpers.PremiumHelper;
 
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
@@ -22,7 +23,7 @@ import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivi
  * runtime types of both arguments and of the stored target, and a mismatch fails with a
  * ClassCastException.
  */
-public final class ClockSettingsFunction implements kotlin.jvm.functions.Function2 {
+public final class ClockSettingsFunction implements kotlin.jvm.functions.Function2, ColorListener {
 
     public final int action;
     public final Object activity;
@@ -30,6 +31,12 @@ public final class ClockSettingsFunction implements kotlin.jvm.functions.Functio
     public ClockSettingsFunction(int action, Object activity) {
         this.action = action;
         this.activity = activity;
+    }
+
+    // The colour pickers of actions 0 and 4 hand their pick here.
+    @Override
+    public final void onColorSelected(int color, String colorHex) {
+        invoke(color, colorHex);
     }
 
     @Override
@@ -123,23 +130,23 @@ public final class ClockSettingsFunction implements kotlin.jvm.functions.Functio
             case 3:
                 // Counts context elements and checks that emissions come from the collecting coroutine
                 int count = (Integer) context;
-                q6.f_2 element = (q6.f_2) there;
-                q6.g_2 key = element.getKey();
-                q6.f_2 collectElement = ((O6.j) target).e.m(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) there;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) target).collectContext.get(key);
                 int result;
-                if (key == K6.t_2.b) {
-                    T_2 collectJob = (T_2) collectElement;
-                    T_2 emissionJob = (T_2) element;
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     // Walks from the emitting job up through parent handles, while each job is a
-                    // P6.r_2 scope. The walk stops at the collecting job, at the first job of
+                    // ScopeCoroutine. The walk stops at the collecting job, at the first job of
                     // another type, or at the top of the chain, where the result is null.
                     while (emissionJob != null) {
-                        if (emissionJob == collectJob || !(emissionJob instanceof P6.r_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             found = emissionJob;
                             break;
                         }
-                        P6.r_2 scope = (P6.r_2) emissionJob;
-                        K6.k parentHandle = (K6.k) b0.b.get(scope);
+                        kotlinx.coroutines.internal.ScopeCoroutine scope = (kotlinx.coroutines.internal.ScopeCoroutine) emissionJob;
+                        kotlinx.coroutines.ChildHandle parentHandle = scope.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

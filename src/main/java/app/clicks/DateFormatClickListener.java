@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import clock.AnalogClockRenderer;
-import core.ActivityBinding;
+import app.ui.binding.ActivityBinding;
 
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity; import kotlin.collections.CollectionsKt;
 

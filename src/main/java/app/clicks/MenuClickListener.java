@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import cards.CardImageBinding;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
-import common.ActivityBinding;
+import app.ui.binding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -55,7 +55,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         activity.isBackgroundPanelOpen = false;
                         activity.isFontPanelOpen = false;
                         activity.isDatePanelOpen = false;
-                        com.android.billingclient.api.b_2 menuSelector = activity.menuSelector;
+                        app.ui.MenuSelector menuSelector = activity.menuSelector;
                         // menuSelector is a late-initialised property. If it is missing the branch
                         // throws, the catch below swallows it, and the click does nothing.
                         if (menuSelector == null) {
@@ -66,10 +66,10 @@ public final class MenuClickListener implements View.OnClickListener {
                         // per branch: 2 needle, 3 background, 4 font, 5 date.
                         menuSelector.z(2);
                         activity.setupSizeSeekBar();
-                        binding.sizeOptions.setVisibility(8);
-                        binding.colorOptions.setVisibility(8);
-                        binding.styleOptions.setVisibility(8);
-                        binding.needleOptions.setVisibility(0);
+                        binding.wallpaperPanel.setVisibility(8);
+                        binding.formatPanel.setVisibility(8);
+                        binding.datePanel.setVisibility(8);
+                        binding.sizePanel.setVisibility(0);
                         firstPanel.setVisibility(8);
                         secondPanel.setVisibility(8);
                         thirdPanel.setVisibility(8);
@@ -91,7 +91,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         activity.isBackgroundPanelOpen = true;
                         activity.isFontPanelOpen = false;
                         activity.isDatePanelOpen = false;
-                        com.android.billingclient.api.b_2 menuSelector = activity.menuSelector;
+                        app.ui.MenuSelector menuSelector = activity.menuSelector;
                         if (menuSelector == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                             throw null;
@@ -109,10 +109,10 @@ public final class MenuClickListener implements View.OnClickListener {
                         CardImageBinding cardImageBinding = activityBinding.backgroundOptions;
                         ((LinearLayout) cardImageBinding.imageButton).setOnClickListener(new ActionClickListener(activity, panelOne, 0));
                         ((LinearLayout) cardImageBinding.colorButton).setOnClickListener(new ClickDispatcher(activity, panelTwo, panelOne, 0));
-                        binding.sizeOptions.setVisibility(8);
-                        binding.colorOptions.setVisibility(8);
-                        binding.styleOptions.setVisibility(8);
-                        binding.needleOptions.setVisibility(8);
+                        binding.wallpaperPanel.setVisibility(8);
+                        binding.formatPanel.setVisibility(8);
+                        binding.datePanel.setVisibility(8);
+                        binding.sizePanel.setVisibility(8);
                         firstPanel.setVisibility(0);
                         secondPanel.setVisibility(8);
                         thirdPanel.setVisibility(8);
@@ -134,29 +134,29 @@ public final class MenuClickListener implements View.OnClickListener {
                         activity.isBackgroundPanelOpen = false;
                         activity.isFontPanelOpen = true;
                         activity.isDatePanelOpen = false;
-                        // Only this font entry sets fontPanelShown and hides the bottom menu and
+                        // Only this font entry sets bottomControlsHidden and hides the bottom menu and
                         // preview controls; case 3 opens the font list without them.
-                        activity.fontPanelShown = true;
-                        com.android.billingclient.api.b_2 menuSelector = activity.menuSelector;
+                        activity.bottomControlsHidden = true;
+                        app.ui.MenuSelector menuSelector = activity.menuSelector;
                         if (menuSelector == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                             throw null;
                         }
                         menuSelector.z(4);
-                        binding.fontOptions.setVisibility(8);
-                        binding.fontList.setVisibility(8);
+                        binding.wallpaperPanel.setVisibility(8);
+                        binding.wallpaperPanel.setVisibility(8);
                         binding.fontLabel.setVisibility(8);
-                        binding.fontColorOptions.setVisibility(8);
-                        binding.sizeOptions.setVisibility(8);
-                        binding.colorOptions.setVisibility(8);
-                        binding.styleOptions.setVisibility(8);
-                        binding.needleOptions.setVisibility(8);
+                        binding.formatPanel.setVisibility(8);
+                        binding.wallpaperPanel.setVisibility(8);
+                        binding.formatPanel.setVisibility(8);
+                        binding.datePanel.setVisibility(8);
+                        binding.sizePanel.setVisibility(8);
                         firstPanel.setVisibility(8);
                         secondPanel.setVisibility(8);
                         thirdPanel.setVisibility(8);
-                        binding.bottomMenu.setVisibility(8);
-                        binding.previewControls.setVisibility(8);
-                        binding.dateOptions.setVisibility(8);
+                        binding.bottomBar.setVisibility(8);
+                        binding.applyButton.setVisibility(8);
+                        binding.datePanel.setVisibility(8);
                         return;
                     }
                     return;
@@ -177,18 +177,18 @@ public final class MenuClickListener implements View.OnClickListener {
                         activity.isBackgroundPanelOpen = false;
                         activity.isFontPanelOpen = true;
                         activity.isDatePanelOpen = false;
-                        binding.fontOptions.setVisibility(0);
-                        binding.fontList.setVisibility(0);
+                        binding.wallpaperPanel.setVisibility(0);
+                        binding.wallpaperPanel.setVisibility(0);
                         binding.fontLabel.setVisibility(0);
-                        binding.fontColorOptions.setVisibility(8);
-                        binding.sizeOptions.setVisibility(8);
-                        binding.colorOptions.setVisibility(8);
-                        binding.styleOptions.setVisibility(8);
-                        binding.needleOptions.setVisibility(8);
+                        binding.formatPanel.setVisibility(8);
+                        binding.wallpaperPanel.setVisibility(8);
+                        binding.formatPanel.setVisibility(8);
+                        binding.datePanel.setVisibility(8);
+                        binding.sizePanel.setVisibility(8);
                         firstPanel.setVisibility(8);
                         secondPanel.setVisibility(8);
                         thirdPanel.setVisibility(8);
-                        binding.dateOptions.setVisibility(8);
+                        binding.datePanel.setVisibility(8);
                         return;
                     }
                     return;
@@ -208,7 +208,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     activity.isBackgroundPanelOpen = false;
                     activity.isFontPanelOpen = false;
                     activity.isDatePanelOpen = true;
-                    com.android.billingclient.api.b_2 menuSelector = activity.menuSelector;
+                    app.ui.MenuSelector menuSelector = activity.menuSelector;
                     if (menuSelector == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                         throw null;
@@ -217,10 +217,10 @@ public final class MenuClickListener implements View.OnClickListener {
                     View panelOne = this.firstPanel;
                     Intrinsics.checkNotNull(panelOne);
                     activity.setupToggleButtons();
-                    binding.sizeOptions.setVisibility(8);
+                    binding.wallpaperPanel.setVisibility(8);
                     this.secondPanel.setVisibility(8);
                     this.thirdPanel.setVisibility(8);
-                    binding.styleOptions.setVisibility(8);
+                    binding.datePanel.setVisibility(8);
                     panelOne.setVisibility(0);
                     return;
                 } catch (Exception ignored) {

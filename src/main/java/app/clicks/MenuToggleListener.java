@@ -3,11 +3,11 @@ package app.clicks;
 import android.content.Context;
 import android.view.View;
 
-import com.android.billingclient.api.b_2;
+import app.ui.MenuSelector;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
 import kotlin.reflect.KProperty;
-import core.ActivityBinding;
+import app.ui.binding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class MenuToggleListener implements View.OnClickListener {
                 activity.isBackgroundPanelOpen = false;
                 activity.isFontPanelOpen = false;
                 activity.isDatePanelOpen = false;
-                b_2 selector = activity.menuSelector;
+                MenuSelector selector = activity.menuSelector;
                 if (selector != null) {
                     // The menu bar and the three button containers are hidden while the main panel
                     // shows, so only one control set is visible.

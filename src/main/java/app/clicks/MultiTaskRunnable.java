@@ -30,11 +30,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import ads.InterstitialController;
-import adunits.InterstitialUnit;
+import ads.InterstitialManager;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.adapters.SelectableColorAdapter;
 import bindings.CardRowBinding;
-import callbacks.PremiumAdCallback;
+import app.billing.events.ValueSupplier;
 import kotlin.reflect.KProperty;
 import components.OnceProvider;
 import components.ProviderSet;
@@ -94,7 +94,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             case 1:
                 {
-                    int initFlag = PremiumActivity.initFlag;
+                    int initFlag = PremiumActivity.ZERO;
                     PremiumActivity activity = (PremiumActivity) target;
                     // Dismissing a dialog of a finishing or destroyed activity can fail, so the
                     // dismiss is skipped then. An IllegalArgumentException from a detached window
@@ -111,19 +111,19 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     // The interstitial is attempted whether or not the dialog was dismissed.
                     // checkNotNull throws if a controller exists but the unit was never set.
-                    InterstitialController controller = activity.interstitialController;
+                    InterstitialManager controller = activity.interstitialAd;
                     if (controller != null) {
-                        InterstitialUnit unit = activity.interstitialUnit;
+                        InterstitialAd unit = activity.premiumHelper;
                         Intrinsics.checkNotNull(unit);
                         // The first PremiumAdCallback argument, 0 here and 1 in the next case, is
                         // what separates the two premium screens.
-                        controller.show(unit, new PremiumAdCallback(0, activity));
+                        controller.showAd(unit, new ValueSupplier(0, activity));
                     }
                     return;
                 }
             case 2:
                 {
-                    int initFlag = PremiumForAllPackageActivity.initFlag;
+                    int initFlag = PremiumForAllPackageActivity.ZERO;
                     PremiumForAllPackageActivity activity = (PremiumForAllPackageActivity) target;
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         Dialog dialog = (Dialog) argument;
@@ -135,11 +135,11 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                         }
                     }
-                    InterstitialController controller = activity.interstitialController;
+                    InterstitialManager controller = activity.interstitialAd;
                     if (controller != null) {
-                        InterstitialUnit unit = activity.interstitialUnit;
+                        InterstitialAd unit = activity.premiumHelper;
                         Intrinsics.checkNotNull(unit);
-                        controller.show(unit, new PremiumAdCallback(1, activity));
+                        controller.showAd(unit, new ValueSupplier(1, activity));
                     }
                     return;
                 }
@@ -152,7 +152,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
             case 4:
-                ((SelectableColorAdapter) target).clickEnabled = true;
+                ((SelectableColorAdapter) target).clickable = true;
                 ((Handler) argument).removeCallbacksAndMessages(null);
                 return;
             case 5:
@@ -164,12 +164,12 @@ public final class MultiTaskRunnable implements Runnable {
             case 7:
                 {
                     TaskCompletionSource source = (TaskCompletionSource) argument;
-                    TokenStore store = FirebaseMessaging.k;
+                    TokenStore store = null;
                     FirebaseMessaging messaging = (FirebaseMessaging) target;
                     // Any exception from producing the value completes the task with that failure
                     // instead of escaping the thread, so waiters on the task are always released.
                     try {
-                        source.setResult(messaging.a());
+                        source.setResult(com.google.android.gms.tasks.Tasks.await(messaging.getToken()));
                     } catch (Exception e) {
                         source.setException(e);
                     }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import clock.AnalogClockRenderer;
-import core.ActivityBinding;
-import core.PreferenceStore;
+import app.ui.binding.ActivityBinding;
+import common.PreferenceStore;
 
-import com.android.billingclient.api.b_2;
+import app.ui.MenuSelector;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity; import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +42,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
         // Any action outside 0..7 falls to the default branch, which closes the custom date panel.
         // An unexpected value therefore hides a panel instead of failing.
         int action = this.action;
-        b_2 menuSelector;
+        MenuSelector menuSelector;
         // This starts as the image for the off state and is replaced only when the toggled
         // preference reads true afterwards. Each click runs one branch, so the reassignment never
         // carries over between clicks.
@@ -55,6 +55,8 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 // Closing settings clears the open-menu flag before calling the selector, so the
                 // activity's state already reads closed if that call fails.
                 activityBinding.settingsLayout.setVisibility(View.GONE);
+                // The date tab hid itself when it opened the panel.
+                activityBinding.menuBar.setVisibility(View.VISIBLE);
                 setNeedleClockActivity.isMenuOpen = false;
                 menuSelector = setNeedleClockActivity.menuSelector;
                 // Unlike the other branches, this one has no try/catch, so the throw below reaches
@@ -136,7 +138,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                     // The preference is flipped by reading its current value, with false as the
                     // default. On first use, before the key exists, the stored value becomes true.
-                    st.putBoolean("isShowYear", !((SharedPreferences) st.sharedPreferences).getBoolean("isShowYear", false));
+                    st.putBoolean("isShowYear", !((SharedPreferences) st.preferences).getBoolean("isShowYear", false));
 
                     ImageView yearImage = activityBinding.yearSwitch;
                     PreferenceStore preferenceStore = setNeedleClockActivity.preferences;
@@ -146,7 +148,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     }
                     // The switch image is chosen from the value read back after the write, not
                     // from a local copy. The icon therefore matches what the store reports.
-                    if(((SharedPreferences) preferenceStore.sharedPreferences).getBoolean("isShowYear", false)){
+                    if(((SharedPreferences) preferenceStore.preferences).getBoolean("isShowYear", false)){
                         i = 2131165726;
                     }
                     yearImage.setImageResource(i);
@@ -158,28 +160,28 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     }
                     // All four flags are reread from the store on every toggle, so the pattern
                     // always reflects the full set and not only the flag that just changed.
-                    boolean showYear = ((SharedPreferences) yearPrefs.sharedPreferences).getBoolean("isShowYear", false);
+                    boolean showYear = ((SharedPreferences) yearPrefs.preferences).getBoolean("isShowYear", false);
 
                     PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
                     if (monthPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    boolean showMonth = ((SharedPreferences) monthPrefs.sharedPreferences).getBoolean("isShowMonth", false);
+                    boolean showMonth = ((SharedPreferences) monthPrefs.preferences).getBoolean("isShowMonth", false);
 
                     PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
                     if (daysPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    boolean showDays = ((SharedPreferences) daysPrefs.sharedPreferences).getBoolean("isShowDays", false);
+                    boolean showDays = ((SharedPreferences) daysPrefs.preferences).getBoolean("isShowDays", false);
 
                     PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
                     if (dayNamePrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, ((SharedPreferences) dayNamePrefs.sharedPreferences).getBoolean("isShowDaysName", false));
+                    String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, ((SharedPreferences) dayNamePrefs.preferences).getBoolean("isShowDaysName", false));
                     // If buildDatePattern returns an empty pattern, for example when every flag is
                     // off, a full day/month/year format is used instead. The renderer is never
                     // handed an empty pattern.
@@ -212,7 +214,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     } else {
                         // Same toggle-then-rebuild sequence as the year switch, applied to the
                         // isShowMonth key.
-                        copyOf.putBoolean("isShowMonth", !((SharedPreferences) copyOf.sharedPreferences).getBoolean("isShowMonth", false));
+                        copyOf.putBoolean("isShowMonth", !((SharedPreferences) copyOf.preferences).getBoolean("isShowMonth", false));
                         ImageView isShowMonth = activityBinding.monthSwitch;
 
                         PreferenceStore today = setNeedleClockActivity.preferences;
@@ -220,7 +222,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         } else {
-                            if(((SharedPreferences) today.sharedPreferences).getBoolean("isShowMonth", false)){
+                            if(((SharedPreferences) today.preferences).getBoolean("isShowMonth", false)){
                                 i = 2131165726;
                             }
                             isShowMonth.setImageResource(i);
@@ -230,28 +232,28 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showYear = ((SharedPreferences) yearPrefs.sharedPreferences).getBoolean("isShowYear", false);
+                            boolean showYear = ((SharedPreferences) yearPrefs.preferences).getBoolean("isShowYear", false);
 
                             PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
                             if (monthPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showMonth = ((SharedPreferences) monthPrefs.sharedPreferences).getBoolean("isShowMonth", false);
+                            boolean showMonth = ((SharedPreferences) monthPrefs.preferences).getBoolean("isShowMonth", false);
 
                             PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
                             if (daysPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showDays = ((SharedPreferences) daysPrefs.sharedPreferences).getBoolean("isShowDays", false);
+                            boolean showDays = ((SharedPreferences) daysPrefs.preferences).getBoolean("isShowDays", false);
 
                             PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
                             if (dayNamePrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, ((SharedPreferences) dayNamePrefs.sharedPreferences).getBoolean("isShowDaysName", false));
+                            String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, ((SharedPreferences) dayNamePrefs.preferences).getBoolean("isShowDaysName", false));
                             if (pattern.length() > 0) {
                                 AnalogClockRenderer clockRenderer = setNeedleClockActivity.soundPlayer;
                                 if (clockRenderer != null) {
@@ -281,7 +283,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                         throw null;
                     } else {
                         // Same toggle-then-rebuild sequence, applied to the isShowDays key.
-                        toTypedArray.putBoolean("isShowDays", !((SharedPreferences) toTypedArray.sharedPreferences).getBoolean("isShowDays", false));
+                        toTypedArray.putBoolean("isShowDays", !((SharedPreferences) toTypedArray.preferences).getBoolean("isShowDays", false));
                         ImageView isShowDays = activityBinding.daysSwitch;
 
                         PreferenceStore imagePrefs = setNeedleClockActivity.preferences;
@@ -289,7 +291,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         } else {
-                            if(((SharedPreferences) imagePrefs.sharedPreferences).getBoolean("isShowDays", false)){
+                            if(((SharedPreferences) imagePrefs.preferences).getBoolean("isShowDays", false)){
                                 i = 2131165726;
                             }
                             isShowDays.setImageResource(i);
@@ -299,28 +301,28 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showYear = ((SharedPreferences) yearPrefs.sharedPreferences).getBoolean("isShowYear", false);
+                            boolean showYear = ((SharedPreferences) yearPrefs.preferences).getBoolean("isShowYear", false);
 
                             PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
                             if (monthPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showMonth = ((SharedPreferences) monthPrefs.sharedPreferences).getBoolean("isShowMonth", false);
+                            boolean showMonth = ((SharedPreferences) monthPrefs.preferences).getBoolean("isShowMonth", false);
 
                             PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
                             if (daysPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showDays = ((SharedPreferences) daysPrefs.sharedPreferences).getBoolean("isShowDays", false);
+                            boolean showDays = ((SharedPreferences) daysPrefs.preferences).getBoolean("isShowDays", false);
 
                             PreferenceStore day = setNeedleClockActivity.preferences;
                             if (day == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean isShowDaysName = ((SharedPreferences) day.sharedPreferences).getBoolean("isShowDaysName", false);
+                            boolean isShowDaysName = ((SharedPreferences) day.preferences).getBoolean("isShowDaysName", false);
 
                             String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, isShowDaysName);
                             if (pattern.length() > 0) {
@@ -353,7 +355,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     if (toggledPrefs != null) {
                         // Same toggle-then-rebuild sequence, applied to the isShowDaysName key,
                         // which is the fourth argument to buildDatePattern.
-                        toggledPrefs.putBoolean("isShowDaysName", !((SharedPreferences) toggledPrefs.sharedPreferences).getBoolean("isShowDaysName", false));
+                        toggledPrefs.putBoolean("isShowDaysName", !((SharedPreferences) toggledPrefs.preferences).getBoolean("isShowDaysName", false));
                         ImageView dayNameImage = activityBinding.dayNameSwitch;
 
                         PreferenceStore currentPrefs = setNeedleClockActivity.preferences;
@@ -361,7 +363,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        if(((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowDaysName", false)){
+                        if(((SharedPreferences) currentPrefs.preferences).getBoolean("isShowDaysName", false)){
                             i = 2131165726;
                         }
                         dayNameImage.setImageResource(i);
@@ -374,28 +376,28 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             throw null;
                         }
 
-                        boolean showYear = ((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowYear", false);
+                        boolean showYear = ((SharedPreferences) currentPrefs.preferences).getBoolean("isShowYear", false);
 
                         currentPrefs = setNeedleClockActivity.preferences;
                         if (currentPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        boolean showMonth = ((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowMonth", false);
+                        boolean showMonth = ((SharedPreferences) currentPrefs.preferences).getBoolean("isShowMonth", false);
 
                         currentPrefs = setNeedleClockActivity.preferences;
                         if (currentPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        boolean showDays = ((SharedPreferences) currentPrefs.sharedPreferences).getBoolean("isShowDays", false);
+                        boolean showDays = ((SharedPreferences) currentPrefs.preferences).getBoolean("isShowDays", false);
 
                         PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
                         if (dayNamePrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        boolean showDaysName = ((SharedPreferences) dayNamePrefs.sharedPreferences).getBoolean("isShowDaysName", false);
+                        boolean showDaysName = ((SharedPreferences) dayNamePrefs.preferences).getBoolean("isShowDaysName", false);
 
                         String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, showDaysName);
                         if (pattern.length() > 0) {

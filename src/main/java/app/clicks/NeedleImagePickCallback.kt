@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.holder.TypedHolder
-import app.image.ImageLoader
+import loader.ImageLoader
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity
 
 /** Handles the picked gallery image (kind 0) or the camera result (other kinds). */
@@ -45,8 +45,8 @@ class NeedleImagePickCallback(
                         activity.binding.backgroundImage.setImageBitmap(bitmap)
                         // The background type is saved together with the bitmap, so both change in
                         // the same step.
-                        activity.mySP.putString("background_type", "type_image")
-                        activity.mySP.putBitmap("change_background_image", bitmap)
+                        activity.preferences.putString("background_type", "type_image")
+                        activity.preferences.putBitmap("change_background_image", bitmap)
                     }
                 } catch (_: Exception) {
                 }

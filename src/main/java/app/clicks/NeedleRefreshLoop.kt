@@ -1,9 +1,11 @@
 package app.clicks
 
+import androidx.lifecycle.lifecycleScope
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /** Ticks the needle clock once a second for as long as the scope's job is active. */
 class NeedleRefreshLoop(
@@ -13,10 +15,13 @@ class NeedleRefreshLoop(
         // A missing Job counts as active, so the loop only stops when a present Job is cancelled
         // or completed.
         while (scope.coroutineContext[Job]?.isActive != false) {
-            activity.soundPlayer?.tick()
+            activity.soundPlayer?.refresh()
             // delay also throws on cancellation, so the loop can end here rather than at the
             // check.
             delay(1000L)
         }
     }
+
+    /** Starts the loop in the activity's lifecycle scope; the job is cancelled in onStop. */
+    fun start(): Job = activity.lifecycleScope.launch { invoke(this) }
 }

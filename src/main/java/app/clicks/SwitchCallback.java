@@ -25,13 +25,13 @@ import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivi
 import com.alnozo.digitalanalog.ui.activities.wallpapers.StaticWallpaperListActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 import configs.ConfigDefaults;
-import coroutine.ContextElement;
-import dispatch.Dispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import onboarding.OnboardingBinding;
+import app.views.OnboardingBinding;
 import splash.AppPrefs;
 
 /**
@@ -54,7 +54,7 @@ public final class SwitchCallback implements Function1 {
         switch (this.type) {
             case 0:
                 ((Boolean) obj).getClass();
-                int noValue = AnalogClockListActivity.NO_VALUE;
+                int noValue = AnalogClockListActivity.DEFAULT_KIND;
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).getClass();
@@ -107,21 +107,21 @@ public final class SwitchCallback implements Function1 {
                 // the reverse. Exactly one of the two is visible after this runs.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
-                    OnboardingBinding onboardingBinding = OnboardingActivity_New.screenBinding;
+                    OnboardingBinding onboardingBinding = OnboardingActivity_New.binding;
                     // Throws NullPointerException if the onboarding binding has been cleared, for
                     // example after the activity is destroyed.
                     Intrinsics.checkNotNull(onboardingBinding);
-                    ((RelativeLayout) onboardingBinding.relativeContainer).setVisibility(0);
-                    OnboardingBinding onboardingBinding2 = OnboardingActivity_New.screenBinding;
+                    ((RelativeLayout) onboardingBinding.adContainer).setVisibility(0);
+                    OnboardingBinding onboardingBinding2 = OnboardingActivity_New.binding;
                     Intrinsics.checkNotNull(onboardingBinding2);
-                    ((ConstraintLayout) onboardingBinding2.constraintContainer).setVisibility(8);
+                    ((ConstraintLayout) onboardingBinding2.fallbackLayout).setVisibility(8);
                 } else {
-                    OnboardingBinding onboardingBinding = OnboardingActivity_New.screenBinding;
+                    OnboardingBinding onboardingBinding = OnboardingActivity_New.binding;
                     Intrinsics.checkNotNull(onboardingBinding);
-                    ((RelativeLayout) onboardingBinding.relativeContainer).setVisibility(8);
-                    OnboardingBinding onboardingBinding2 = OnboardingActivity_New.screenBinding;
+                    ((RelativeLayout) onboardingBinding.adContainer).setVisibility(8);
+                    OnboardingBinding onboardingBinding2 = OnboardingActivity_New.binding;
                     Intrinsics.checkNotNull(onboardingBinding2);
-                    ((ConstraintLayout) onboardingBinding2.constraintContainer).setVisibility(0);
+                    ((ConstraintLayout) onboardingBinding2.fallbackLayout).setVisibility(0);
                 }
                 return Unit.INSTANCE;
             // Same routing as case 2. Edit both together so the two onboarding exits stay in step.
@@ -168,10 +168,10 @@ public final class SwitchCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return AdsInstance.shared.get();
             case 9:
-                ContextElement element = (ContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Returns null for any context element that is not a Dispatcher, so callers must
                 // handle null.
-                return element instanceof Dispatcher ? (Dispatcher) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 10:
                 CorruptionException corruptionException = (CorruptionException) obj;
                 Intrinsics.checkNotNullParameter(corruptionException, "ex");

@@ -17,9 +17,9 @@ import androidx.lifecycle.L_2;
 
 import activity.PendingRunnableHolder;
 import activity.ReportTask;
-import app.clock.needle.NeedleClockView;
+import clock.AnalogClockRenderer;
 import app.instance.EmojiMetadataParser;
-import billing.PremiumState;
+import app.billing.events.PremiumStateHolder;
 import kotlin.jvm.internal.Intrinsics;
 import dragging.DragHelper;
 import emojicompat.EmojiCompatListener;
@@ -53,7 +53,7 @@ import com.alnozo.digitalanalog.ui.activities.premium.PremiumActivity;
 import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivity;
 import com.alnozo.digitalanalog.ui.activities.splash.SplashActivity;
 import com.google.android.gms.internal.ads.Dd;
-import com.google.android.gms.internal.ads.Si;
+import viewbinding.PremiumAllBinding;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -76,16 +76,16 @@ public final class SwitchRunnable implements Runnable {
         switch (kind) {
             // The clock view may not exist yet, so a null view makes this tick do nothing.
             case 0: {
-                NeedleClockView clock = ((SetNeedleClockActivity) target).needleClock;
+                AnalogClockRenderer clock = ((SetNeedleClockActivity) target).soundPlayer;
                 if (clock != null) {
-                    clock.updateTime();
+                    clock.refresh();
                 }
                 return;
             }
             // Marks the in-memory state first, then persists the flag asynchronously with apply,
             // so a crash before the write lands can lose the stored value.
             case 1: {
-                ((PremiumState) target).setPremium(true);
+                ((PremiumStateHolder) target).setLoading(true);
                 SharedPreferences prefs = AppPrefs.prefs;
                 if (prefs != null) {
                     SharedPreferences.Editor editor = prefs.edit();
@@ -110,7 +110,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                Si binding = ((PremiumForAllPackageActivity) target).binding;
+                PremiumAllBinding binding = ((PremiumForAllPackageActivity) target).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -123,9 +123,9 @@ public final class SwitchRunnable implements Runnable {
             case 4: {
                 int cons = SplashActivity.DEFAULT_VALUE;
                 SplashActivity splash = (SplashActivity) target;
-                if (!splash.isFinishing() && !splash.isDestroyed() && !splash.navigationDone) {
+                if (!splash.isFinishing() && !splash.isDestroyed() && !splash.adRequested) {
                     Log.d("splash", "22s timeout fallback \u2014 navigating anyway");
-                    splash.navigateNext();
+                    splash.openNextScreen();
                 }
                 return;
             }
@@ -355,7 +355,7 @@ public final class SwitchRunnable implements Runnable {
                 builder.getClass();
                 FontFetchResult[] fonts = {res};
                 com.bumptech.glide.e_2 tfCompat = TypefaceCompatHolder.impl;
-                B1_2.d("TypefaceCompat.createFromFontInfo");
+                Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface tf;
                 try {
                     tf = tfCompat.e(context, fonts, 0);
@@ -363,7 +363,7 @@ public final class SwitchRunnable implements Runnable {
                     Trace.endSection();
                 }
 
-                MappedByteBuffer mb = z1_2.s(loader.context, res.uri);
+                MappedByteBuffer mb = (MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(loader.context, null, (android.net.Uri) res.uri);
                 // Both the mapped file and the typeface are needed to build the metadata repo;
                 // either being null counts as a failure.
                 if (mb == null || tf == null) {

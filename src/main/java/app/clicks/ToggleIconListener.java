@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
-import holders.SettingsViewHolder;
+import settings.SettingsViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PreferenceStore;
-import renderer.AnalogClockRenderer;
+import common.PreferenceStore;
+import clock.AnalogClockRenderer;
 
 /**
  * Handles a click on one of four on/off toggles. Each click reads the activity's nullable flag,
@@ -61,7 +61,7 @@ public final class ToggleIconListener implements View.OnClickListener {
                 // The renderer can be null. The activity flags still change, and only the live
                 // preview update is skipped.
                 if (renderer != null) {
-                    renderer.showBattery = false;
+                    renderer.batteryEnabled = false;
                     // Setting the field alone does not redraw, so refresh is called after it. The
                     // tick toggle never calls refresh.
                     renderer.refresh();
@@ -75,7 +75,7 @@ public final class ToggleIconListener implements View.OnClickListener {
             activity.showBatteryPercentage = true;
             AnalogClockRenderer renderer = activity.soundPlayer;
             if (renderer != null) {
-                renderer.showBattery = true;
+                renderer.batteryEnabled = true;
                 renderer.refresh();
             }
 
@@ -84,7 +84,7 @@ public final class ToggleIconListener implements View.OnClickListener {
     }
 
     /**
-     * Only the renderer's tickSound field is updated here. No refresh follows, because the change
+     * Only the renderer's tick sound is switched here; no other redraw follows, because the change
      * concerns sound and not drawing.
      */
     public static final void tickIcon$lambda$1(SetNeedleClockActivity activity, SettingsViewHolder holder, View view) {
@@ -93,19 +93,19 @@ public final class ToggleIconListener implements View.OnClickListener {
             Intrinsics.checkNotNull(flag);
             if (flag.booleanValue()) {
                 ((ImageView) holder.tickIcon).setImageResource(2131165723);
-                activity.tickSoundOn = false;
+                activity.isTickSoundOn = false;
                 activity.tickTickFlag = Boolean.FALSE;
                 AnalogClockRenderer renderer = activity.soundPlayer;
                 if (renderer != null) {
-                    renderer.tickSound = false;
+                    renderer.setSoundEnabled(false);
                 }
             } else {
                 ((ImageView) holder.tickIcon).setImageResource(2131165726);
-                activity.tickSoundOn = true;
+                activity.isTickSoundOn = true;
                 activity.tickTickFlag = Boolean.TRUE;
                 AnalogClockRenderer renderer = activity.soundPlayer;
                 if (renderer != null) {
-                    renderer.tickSound = true;
+                    renderer.setSoundEnabled(true);
                 }
             }
         } catch (Exception ignored) {
@@ -121,10 +121,10 @@ public final class ToggleIconListener implements View.OnClickListener {
             Intrinsics.checkNotNull(activity.speakClockFlag);
             if (activity.speakClockFlag.booleanValue()) {
                 ((ImageView) holder.speakIcon).setImageResource(2131165723);
-                activity.speakClockOn = false;
+                activity.isSpeakClockOn = false;
                 activity.speakClockFlag = Boolean.FALSE;
-                PreferenceStore preferenceStore = activity.mySP;
-                // An unset mySP throws. The catch swallows it after the icon and flags have
+                PreferenceStore preferenceStore = activity.preferences;
+                // An unset preferences store throws. The catch swallows it after the icon and flags have
                 // already changed to off.
                 if (preferenceStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mySP");
@@ -135,15 +135,14 @@ public final class ToggleIconListener implements View.OnClickListener {
             }
 
             ((ImageView) holder.speakIcon).setImageResource(2131165726);
-            activity.speakClockOn = true;
+            activity.isSpeakClockOn = true;
             activity.speakClockFlag = Boolean.TRUE;
         } catch (Exception ignored) {
         }
     }
 
     /**
-     * The renderer is updated through setShowSeconds rather than a field, so it handles its own
-     * redraw.
+     * The renderer's showSeconds field is set; it shows on the next tick of the refresh loop.
      */
     public static final void secondsIcon$lambda$3(SetNeedleClockActivity activity, SettingsViewHolder holder, View view) {
         try {
@@ -154,7 +153,7 @@ public final class ToggleIconListener implements View.OnClickListener {
                 activity.showSecondsNeedle = false;
                 AnalogClockRenderer renderer = activity.soundPlayer;
                 if (renderer != null) {
-                    renderer.setShowSeconds(false);
+                    renderer.showSeconds = false;
                     return;
                 }
 
@@ -166,7 +165,7 @@ public final class ToggleIconListener implements View.OnClickListener {
             activity.showSecondsNeedle = true;
             AnalogClockRenderer renderer = activity.soundPlayer;
             if (renderer != null) {
-                renderer.setShowSeconds(true);
+                renderer.showSeconds = true;
             }
         } catch (Exception ignored) {
         }

@@ -11,30 +11,29 @@ import android.util.Log
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ClockAdapter
-import app.adapters.ClockCardHolder
-import app.adapters.ClockIconHolder
-import app.adapters.ClockTextHolder
+import app.adapters.AlbumHolder as ClockCardHolder
+import app.adapters.ThumbHolder as ClockIconHolder
+import app.adapters.HeaderHolder as ClockTextHolder
 import app.adapters.MediaAdapter
-import app.adapters.MediaCardHolder
-import app.adapters.MediaItemHolder
+import app.adapters.TextItemHolder as MediaCardHolder
+import app.adapters.GradientItemHolder as MediaItemHolder
 import app.ads.AdManager
-import app.callbacks.ItemClickAction
-import app.colors.TextColorOption
-import app.databinding.ClockListBinding
+import app.clock.DialogCallback as ItemClickAction
+import textclock.TextClockItem as TextColorOption
+import common.AnalogClockListBinding as ClockListBinding
 import app.dialogs.DialogClickHandler
-import app.digital.DelayedAction
+import splash.DelayedAction
 import app.dispatch.HandlerDispatcher
-import app.edge.EdgeClock
+import edge.EdgeClockItem as EdgeClock
 import app.clicks.ClockItemClickListener
 import app.helpers.PrefsWriter
-import app.listeners.ItemCallback
-import app.listeners.ItemLongPressListener
-import app.listeners.ItemSelectListener
-import app.models.ClockItem
+import callback.Callback as ItemCallback
+import app.listeners.WallpaperCallback as ItemLongPressListener
+import app.listeners.WallpaperListener as ItemSelectListener
 import app.store.PrefsEditor
 import app.sync.LockWaiter
-import app.sync.SimpleLock
-import com.alnozo.digitalanalog.models.textClock.TextClockResponse
+import kotlinx.coroutines.sync.Mutex as SimpleLock
+import textclock.TextClockItem as TextClockResponse
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.DigitalClockListActivity
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.EdgClockListActivity
@@ -105,7 +104,7 @@ class UiActionLambda(
 
             6 -> {
                 p1 as Boolean
-                ((owner as ClockAdapter).listener as ItemCallback).onItem((payload as ClockItem).payload)
+                ((owner as ClockAdapter).listener as ItemCallback).onItem(payload)
                 Unit
             }
 
@@ -148,8 +147,8 @@ class UiActionLambda(
                     )
                     text = (list[activity.selectedResultCode!!] as TextColorOption).title
                 }
-                activity.binding.customTextView.text = text
-                activity.binding.customTextView.textSize = 16.0f
+                activity.binding.customText.text = text
+                activity.binding.customText.textSize = 16.0f
                 activity.binding.customTextButton.setOnClickListener(
                     DialogClickHandler(8, activity, text)
                 )
@@ -171,7 +170,7 @@ class UiActionLambda(
                         "custom_text_color"
                     )
                 }
-                (activity.mySP.prefs as SharedPreferences).edit().putStringSet(
+                (activity.mySP.preferences as SharedPreferences).edit().putStringSet(
                     "custom_text_color_list",
                     (list[activity.selectedResultCode!!] as TextColorOption).colorList.toMutableSet()
                 ).apply()

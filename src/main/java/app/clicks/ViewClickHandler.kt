@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
-import app.adhelper.InterstitialHelper
+import ads.AdEligibility
 import app.counters.ClickCounter
 import app.helpers.OnboardingEvents
 import app.palette.ColorPaletteAdapter
@@ -27,7 +27,7 @@ import com.alnozo.digitalanalog.ui.activities.premium.PremiumActivity
 import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivity
 import com.github.dhaval2404.colorpicker.ColorPickerView
 import com.google.android.gms.internal.measurement.B1_2
-import com.google.android.material.card.MaterialCardView
+import androidx.cardview.widget.CardView
 
 /** Click listener that runs one of several actions, chosen by [kind], on [target]. */
 class ViewClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
@@ -40,10 +40,10 @@ class ViewClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
             1 -> {
                 // Counted on every press, including the press that moves past the last page.
                 ClickCounter.count++
-                val page = OnboardingActivity_New.currentPage + 1
+                val page = OnboardingActivity_New.pageIndex + 1
                 // The page index advances before the branch, so this press selects the page after
                 // the one shown.
-                OnboardingActivity_New.currentPage = page
+                OnboardingActivity_New.pageIndex = page
                 when (page) {
                     0 -> {
                         val binding = OnboardingActivity_New.binding
@@ -79,10 +79,10 @@ class ViewClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                         // interstitial.
                         val showAd = AppPrefs.preferences
                             ?.getBoolean("interstitialOnboardingContinueBtn", true) ?: true
-                        // The continuation after the interstitial is carried by the deferred
-                        // action of kind 5.
-                        val action = DeferredAction(5)
-                        InterstitialHelper.showInterstitial(
+                        // The continuation after the interstitial is carried by the callback
+                        // of kind 5.
+                        val action = SwitchCallback(5)
+                        AdEligibility.showInterstitial(
                             target as OnboardingActivity_New,
                             showAd,
                             string,
@@ -109,7 +109,7 @@ class ViewClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                         // and nothing here catches it.
                         val parseColor = Color.parseColor(colorHex)
                         (holder.colorPickerView as ColorPickerView).setColor(parseColor)
-                        (holder.previewCard as MaterialCardView).setCardBackgroundColor(parseColor)
+                        (holder.previewCard as CardView).setCardBackgroundColor(parseColor)
                     }
                 }
             }
@@ -204,11 +204,11 @@ class ViewClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
                 val activity = target as LocalizationActivity
                 val position = activity.selectedPosition
                 // The position and the language code are saved before the language is applied, so
-                // both are stored when applyLanguage runs.
+                // both are stored when navigateNext runs.
                 B1_2.sharedPreferences.edit().putInt("selectedPosition", position).apply()
-                val languageCode = activity.languageCode
+                val languageCode = activity.selectedLanguage
                 B1_2.sharedPreferences.edit().putString("languagesCode", languageCode).apply()
-                activity.applyLanguage()
+                activity.navigateNext()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
 import kotlin.reflect.KProperty;
-import core.ActivityBinding;
+import app.ui.binding.ActivityBinding;
 
 /**
  * Click handler that swaps two panels of the binding; type selects which pair.

@@ -17,8 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import randomness.RandomSource;
-import render.AnalogClockRenderer;
+import kotlin.random.Random;
+import clock.AnalogClockRenderer;
 
 /**
  * type 0 saves the analog-clock setup and opens the system live-wallpaper picker; any other type
@@ -52,35 +52,35 @@ public final class WallpaperApplyHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    mySP.saveString("current_clock_set", "Analog Clocks");
+                    mySP.putString("current_clock_set", "Analog Clocks");
                     PreferenceStore mySP2 = activity.preferences;
                     if (mySP2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    mySP2.saveInt(activity.secondNeedleSize, "sec_needle_back_space");
+                    mySP2.putInt(activity.secondNeedleSize, "sec_needle_back_space");
                     PreferenceStore mySP3 = activity.preferences;
                     if (mySP3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    mySP3.saveInt(activity.minuteNeedleSize, "mint_needle_back_space");
+                    mySP3.putInt(activity.minuteNeedleSize, "mint_needle_back_space");
                     PreferenceStore mySP4 = activity.preferences;
                     if (mySP4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    mySP4.saveInt(activity.hourNeedleSize, "hour_needle_back_space");
+                    mySP4.putInt(activity.hourNeedleSize, "hour_needle_back_space");
                     PreferenceStore mySP5 = activity.preferences;
                     if (mySP5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    Bitmap bitmap = activity.clockFaceBitmap;
+                    Bitmap bitmap = activity.faceBitmap;
                     // A null face, hour, minute or centre-dot bitmap throws here and stops the
                     // later saves, so the settings persisted so far stay partly written.
                     Intrinsics.checkNotNull(bitmap);
-                    mySP5.saveBitmap("analog_clock_face", bitmap);
+                    mySP5.putBitmap("analog_clock_face", bitmap);
                     PreferenceStore mySP6 = activity.preferences;
                     if (mySP6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
@@ -88,7 +88,7 @@ public final class WallpaperApplyHandler implements Function1 {
                     }
                     Bitmap bitmap2 = activity.hourNeedleBitmap;
                     Intrinsics.checkNotNull(bitmap2);
-                    mySP6.saveBitmap("analog_hour_needle", bitmap2);
+                    mySP6.putBitmap("analog_hour_needle", bitmap2);
                     PreferenceStore mySP7 = activity.preferences;
                     if (mySP7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
@@ -96,24 +96,24 @@ public final class WallpaperApplyHandler implements Function1 {
                     }
                     Bitmap bitmap3 = activity.minuteNeedleBitmap;
                     Intrinsics.checkNotNull(bitmap3);
-                    mySP7.saveBitmap("analog_mint_needle", bitmap3);
+                    mySP7.putBitmap("analog_mint_needle", bitmap3);
                     PreferenceStore mySP8 = activity.preferences;
                     if (mySP8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    Bitmap bitmap4 = activity.centerDotBitmap;
+                    Bitmap bitmap4 = activity.dotBitmap;
                     Intrinsics.checkNotNull(bitmap4);
-                    mySP8.saveBitmap("analog_center_dot", bitmap4);
+                    mySP8.putBitmap("analog_center_dot", bitmap4);
                     PreferenceStore mySP9 = activity.preferences;
                     if (mySP9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    RandomSource.defaultInstance.getClass();
+                    Random.Default.getClass();
                     // A fresh random value changes this key on every apply, so anything watching
                     // the preference sees a change even when nothing else was edited.
-                    String string = String.valueOf(RandomSource.generator.nextNumber());
+                    String string = String.valueOf(Random.Default.nextInt());
                     Intrinsics.checkNotNullParameter(string, "value");
                     ((SharedPreferences) mySP9.preferences).edit().putString("update_live_wallpaper", string).apply();
                     PreferenceStore mySP10 = activity.preferences;
@@ -121,7 +121,7 @@ public final class WallpaperApplyHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    mySP10.saveBoolean("is_analog_clock_date_show", activity.isDateVisible);
+                    mySP10.putBoolean("is_analog_clock_date_show", activity.analogDateFlag);
                     PreferenceStore mySP11 = activity.preferences;
                     if (mySP11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
@@ -129,14 +129,14 @@ public final class WallpaperApplyHandler implements Function1 {
                     }
                     // The seconds-needle flag is first written from isHandSelected. When that is
                     // true it is overwritten below with showSecondsNeedle.
-                    mySP11.saveBoolean("show_seconds_needle", activity.isHandSelected);
+                    mySP11.putBoolean("show_seconds_needle", activity.isHandSelected);
                     PreferenceStore mySP12 = activity.preferences;
                     if (mySP12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    mySP12.saveString("analog_date_format", activity.dateFormat);
-                    Number number = activity.dateColor;
+                    mySP12.putString("analog_date_format", activity.dateFormat);
+                    Number number = activity.selectedIndex;
                     // Date colour, font and size are saved only when set, so earlier stored values
                     // survive a null.
                     if (number != null) {
@@ -146,16 +146,16 @@ public final class WallpaperApplyHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        mySP13.saveInt(iIntValue, "analog_date_color");
+                        mySP13.putInt(iIntValue, "analog_date_color");
                     }
-                    String str = activity.dateFontFace;
+                    String str = activity.selectedFace;
                     if (str != null) {
                         PreferenceStore mySP14 = activity.preferences;
                         if (mySP14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        mySP14.saveString("date_font_face", str);
+                        mySP14.putString("date_font_face", str);
                     }
                     Double clockSize = activity.clockSizeRatio;
                     if (clockSize != null) {
@@ -165,7 +165,7 @@ public final class WallpaperApplyHandler implements Function1 {
                             throw null;
                         }
                         // The ratio is truncated toward zero, so 1.9 is stored as 1.
-                        mySP15.saveInt((int) clockSize.doubleValue(), "clock_size");
+                        mySP15.putInt((int) clockSize.doubleValue(), "clock_size");
                     }
                     if (activity.isHandSelected) {
                         PreferenceStore mySP16 = activity.preferences;
@@ -175,32 +175,32 @@ public final class WallpaperApplyHandler implements Function1 {
                         }
                         Bitmap bitmap5 = activity.secondNeedleBitmap;
                         Intrinsics.checkNotNull(bitmap5);
-                        mySP16.saveBitmap("analog_sec_needle", bitmap5);
+                        mySP16.putBitmap("analog_sec_needle", bitmap5);
                         PreferenceStore mySP17 = activity.preferences;
                         if (mySP17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        mySP17.saveBoolean("show_seconds_needle", activity.showSecondsNeedle);
+                        mySP17.putBoolean("show_seconds_needle", activity.showSecondsNeedle);
                     }
                     PreferenceStore mySP18 = activity.preferences;
                     if (mySP18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    mySP18.saveBoolean("show_battery_percentage", activity.showBatteryPercentage);
+                    mySP18.putBoolean("show_battery_percentage", activity.showBatteryPercentage);
                     PreferenceStore mySP19 = activity.preferences;
                     if (mySP19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    mySP19.saveBoolean("tik_tik_is_on", activity.isTickSoundOn);
+                    mySP19.putBoolean("tik_tik_is_on", activity.isTickSoundOn);
                     PreferenceStore mySP20 = activity.preferences;
                     if (mySP20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    mySP20.saveBoolean("speak_clock_at_click", activity.isSpeakClockOn);
+                    mySP20.putBoolean("speak_clock_at_click", activity.isSpeakClockOn);
                     Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(activity, AnalogClockWallpaperService.class));
                     try {
@@ -220,11 +220,11 @@ public final class WallpaperApplyHandler implements Function1 {
                 KProperty<?>[] delegatedProperties2 = SetNeedleClockActivity.valueProperties;
                 // Throws on a null font before the renderer or the stored font face is touched.
                 Intrinsics.checkNotNullParameter(font, "font");
-                AnalogClockRenderer analogClockRenderer = activity.clockRenderer;
+                AnalogClockRenderer analogClockRenderer = activity.soundPlayer;
                 if (analogClockRenderer != null) {
                     analogClockRenderer.setFont(font);
                 }
-                activity.dateFontFace = font;
+                activity.selectedFace = font;
                 // The string value is returned as the result; callers get an empty string, not
                 // Unit.
                 return "";

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import app.ui.binding.JsonTask;
-import app.ui.binding.PreferenceStore;
+import common.PreferenceStore;
 
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
@@ -68,27 +68,29 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import http.AdCallback;
-import http.Header;
+import ads.AdHeader;
 import http.NetworkException;
-import http.Request;
+import ads.AdResponseWrapper;
 
+import buffers.BufferPool;
 import buffers.ByteBufferPool;
 
 import requests.LogLevel;
 import requests.Logs;
 import requests.ResultCallback;
 
-import tasks.DialogActions;
+import loading.ImageLoadListener;
+import app.listeners.WallpaperCallback;
 import tasks.Log2;
 import tasks.TaskStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import responses.NetworkResponse;
+import network.HttpResult;
 
-import activity.AppActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import models.WallpaperItem;
+import digital.WallpaperGroup;
 
 import singletons.Singletons;
 
@@ -118,7 +120,7 @@ import matrix.TextBuilder;
  * secondary hold. Each method casts them to the types it expects, so calling a method that belongs
  * to another kind fails with ClassCastException.
  */
-public class DialogCallback implements SuccessContinuation, ResponseInterceptor, ErrorHandler, FailureListener, X3_2, DialogActions {
+public class DialogCallback implements SuccessContinuation, ResponseInterceptor, ErrorHandler, FailureListener, X3_2, ImageLoadListener, WallpaperCallback {
     public final int kind;
     public Object primary;
     public final Object secondary;
@@ -165,7 +167,7 @@ public class DialogCallback implements SuccessContinuation, ResponseInterceptor,
      */
     public DialogCallback(HttpStack httpStack) {
         kind = 8;
-        ByteBufferPool byteBufferPool = new ByteBufferPool();
+        BufferPool byteBufferPool = new BufferPool();
         primary = httpStack;
         this.secondary = byteBufferPool;
     }
@@ -261,17 +263,17 @@ public class DialogCallback implements SuccessContinuation, ResponseInterceptor,
 
     @Override
     public void onItemClick(final int position) {
-        // position must be a valid index into the WallpaperItem list held in secondary.
+        // position must be a valid index into the WallpaperGroup list held in secondary.
         Context context = (DigitalClockListActivity) primary;
         Intent intent = new Intent(context, SetDigitalClockActivity.class);
         intent.putExtra("isFrom", "Digital Clocks");
         intent.putExtra("click_position", position);
         List extra_wallpaper = (List) this.secondary;       // Cast secondary to List
-        ArrayList wallpapers = ((WallpaperItem) extra_wallpaper.get(position)).wallpaperList;       // Get wallpapers from WallpaperItem
+        ArrayList wallpapers = ((WallpaperGroup) extra_wallpaper.get(position)).wallpaperList;       // Get wallpapers from WallpaperGroup
         context.startActivity(
                 intent.putExtra("wallpaperList", new ArrayList(wallpapers)) // Put wallpapers into intent
                         .putExtra("background",
-                                ((WallpaperItem) extra_wallpaper
+                                ((WallpaperGroup) extra_wallpaper
                                         .get(position)).background));
     }
 
@@ -319,7 +321,7 @@ public class DialogCallback implements SuccessContinuation, ResponseInterceptor,
      * Sends the request, retrying at most once. A 2xx response is returned. A 304 is returned with
      * the elapsed time and headers. Failures retry or throw depending on their cause.
      */
-    public NetworkResponse performRequest(Request request) {
+    public HttpResult performRequest(AdResponseWrapper request) {
         try {
             // Elapsed time uses the monotonic clock, so wall-clock changes don't skew the timings.
             final long currentTimeMillis = SystemClock.elapsedRealtime();
@@ -359,7 +361,7 @@ public class DialogCallback implements SuccessContinuation, ResponseInterceptor,
                     }
                     InputStream inputStream = (InputStream) httpResponse.content;
                     if (inputStream != null) {
-                        responseContents = AppCompatUtils.readBytes(inputStream, httpResponse.contentLength, (ByteBufferPool) secondary);
+                        responseContents = AppCompatUtils.readStreamToBytes(inputStream, httpResponse.contentLength, (BufferPool) secondary);
                     } else {
                         responseContents = new byte[0];
                     }
@@ -375,7 +377,7 @@ public class DialogCallback implements SuccessContinuation, ResponseInterceptor,
                     if (statusCode < 200 || statusCode > 299) {
                         throw new IOException();
                     }
-                    return new NetworkResponse(statusCode, responseContents, false, SystemClock.elapsedRealtime() - currentTimeMillis, headers);
+                    return new HttpResult(statusCode, responseContents, false, SystemClock.elapsedRealtime() - currentTimeMillis, headers);
                 } catch (IOException exception) {
                     iOException = exception;
                 }
@@ -403,7 +405,7 @@ public class DialogCallback implements SuccessContinuation, ResponseInterceptor,
                                 Collections.emptyMap();
                             } else {
                                 Map map = new TreeMap(String.CASE_INSENSITIVE_ORDER);
-                                for (Header thisHeader : (List<Header>) list) {
+                                for (AdHeader thisHeader : (List<AdHeader>) list) {
                                     map.put(thisHeader.name, thisHeader.value);
                                 }
                             }
@@ -451,10 +453,10 @@ public class DialogCallback implements SuccessContinuation, ResponseInterceptor,
      * left of 8 and a shadow left of 4 give 12.
      */
     public void setCardPadding(int left, int top, int right, int bottom) {
-        ((CardView) secondary).mShadowBounds.set(left, top, right, bottom);
+        Rect shadowBounds = new Rect(left, top, right, bottom);
         CardView cardView = (CardView) secondary;
-        Rect rect = cardView.mContentPadding;
-        CardView.a(cardView, rect.left + left, rect.top + top, rect.right + right, rect.bottom + bottom);
+        Rect rect = new Rect(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(), cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
+        cardView.setContentPadding(rect.left + shadowBounds.left, rect.top + shadowBounds.top, rect.right + shadowBounds.right, rect.bottom + shadowBounds.bottom);
     }
 
     /**
@@ -527,7 +529,7 @@ public class DialogCallback implements SuccessContinuation, ResponseInterceptor,
     @Override
     public void showToast() {
         // 0 is Toast.LENGTH_SHORT.
-        AppActivity appActivity = (SetDigitalClockActivity) primary;
+        AppCompatActivity appActivity = (SetDigitalClockActivity) primary;
         Toast.makeText(appActivity, appActivity.getResources().getString(R.string.Something_wrong), 0).show();
     }
 

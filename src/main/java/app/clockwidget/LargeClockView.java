@@ -2,6 +2,8 @@ package app.clockwidget;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.alnozo.digitalanalog.R;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Canvas;
@@ -37,8 +39,8 @@ public final class LargeClockView extends View {
     public LargeClockView(Context context) {
         super(context, null);
 
-        // The calendar is read once here and never refreshed in this class, so every draw shows
-        // the time captured at construction.
+        // The calendar starts at the time of construction; every draw moves it to the current
+        // time, so a view redrawn once a second ticks.
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.calendar = instance;
@@ -71,6 +73,7 @@ public final class LargeClockView extends View {
 
         DateFormat timeFormatter = this.timeFormat;
         Calendar cal = this.calendar;
+        cal.setTimeInMillis(System.currentTimeMillis());
         String timeString = timeFormatter.format(cal.getTime());
 
         Paint timePaint = new Paint(1);

@@ -2,6 +2,8 @@ package app.clockwidget;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.alnozo.digitalanalog.R;
+
 import kotlin.text.StringsKt;
 
 import android.content.Context;

@@ -347,13 +347,13 @@ public abstract class AppCompatUtils {
         if (Build.VERSION.SDK_INT < 28) {
             ArrayList arrayList = KeyViewTag.pool;
             // The per-view state is kept in a view tag and created on first use.
-            KeyViewTag keyViewTag = (KeyViewTag) view.getTag(R.id.tag_unhandled_key_event_manager);
+            KeyViewTag keyViewTag = (KeyViewTag) view.getTag(androidx.core.R.id.tag_unhandled_key_event_manager);
             if (keyViewTag == null) {
                 keyViewTag = new KeyViewTag();
                 keyViewTag.pending = null;
                 keyViewTag.receivers = null;
                 keyViewTag.lastEvent = null;
-                view.setTag(R.id.tag_unhandled_key_event_manager, keyViewTag);
+                view.setTag(androidx.core.R.id.tag_unhandled_key_event_manager, keyViewTag);
             }
             Reference reference = keyViewTag.lastEvent;
             // The last event is held weakly and compared by identity, not by equality.
@@ -379,7 +379,7 @@ public abstract class AppCompatUtils {
                 if (weakReference != null) {
                     View view2 = (View) weakReference.get();
                     if (view2 != null && view2.isAttachedToWindow()) {
-                        ArrayList arrayList2 = (ArrayList) view2.getTag(R.id.tag_unhandled_key_listeners);
+                        ArrayList arrayList2 = (ArrayList) view2.getTag(androidx.core.R.id.tag_unhandled_key_listeners);
                         if (arrayList2 != null) {
                             int last = arrayList2.size() - 1;
                             if (last >= 0) {

@@ -1,10 +1,10 @@
 package app.functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function returning an Object; CategoryNavigator expects a Boolean argument.
  */
-public interface Callback extends Function {
+public interface Callback extends Function1 {
     Object invoke(Object obj);
 }

@@ -3,8 +3,8 @@ package app.holder
 import accessibility.NodeInfo
 import accessibility.NodeProviderApi26
 import accessibility.NodeProviderLegacy
-import activityresult.ActivityResult
-import activityresult.ResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import android.content.ContentResolver
 import android.content.Context
 import android.content.res.AssetManager
@@ -18,11 +18,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.widget.Toast
-import apierrors.ApiFailure
-import appcompat.AppActivity
+import com.google.android.gms.common.api.ApiException as ApiFailure
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import appset.AppSetClients
 import appsetid.AppSetIdClient
-import bitmaps.BitmapCallback
+import loading.ImageLoadListener as BitmapCallback
 import boundary.ReflectionUtil
 import cache.CacheKey
 import callbacks.LoadedValue
@@ -45,8 +45,8 @@ import consent.ConsentState
 import constructors.InstanceConstructor
 import descriptors.Descriptor
 import flowimpl.SafeValueCollector
-import flows.ValueCollector
-import flows.ValueFlow
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import http.ConnectionRoute
 import inject.Factory
 import inject.Provider
@@ -64,15 +64,19 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import jsonio.JsonIoFailure
 import kotlin.coroutines.coroutineContext
-import loaders.AssetFetcherFactory
-import loaders.Loader
-import loaders.LoaderFactory
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory
+import com.bumptech.glide.load.model.ModelLoader as Loader
+import com.bumptech.glide.load.model.ModelLoaderFactory as LoaderFactory
 import loaders.ModelHolder
-import loaders.MultiLoaderFactory
-import loaders.ResourceDelegate
-import loaders.SourceLoader
-import loaders.UriFetcherFactory
-import loaders.UriLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as MultiLoaderFactory
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.ResourceLoader
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory as UriFetcherFactory
+import com.bumptech.glide.load.model.UriLoader
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
+import com.bumptech.glide.load.data.StreamLocalUriFetcher
+import java.io.InputStream
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
@@ -89,8 +93,8 @@ import webmessage.MessageCompat
 import webmessage.MessageListener
 
 // One holder for many roles; `type` selects the role and `target` holds its state.
-open class TypedHolder : WebMessageListenerBoundaryInterface, BitmapCallback, gx<Any?>, UriFetcherFactory,
-    AssetFetcherFactory, LoaderFactory, ValueFlow<Any?>, ValueSupplier<Any?>, Factory<Any?>, Continuation<Any?, Any?>,
+open class TypedHolder : WebMessageListenerBoundaryInterface, BitmapCallback, gx<Any?>, UriFetcherFactory<Any?>,
+    AssetFetcherFactory<Any?>, LoaderFactory<Any?, Any?>, ValueFlow<Any?>, ValueSupplier<Any?>, Factory<Any?>, Continuation<Any?, Any?>,
     InstanceConstructor<Any?>, UserMessagingPlatform.OnConsentFormLoadFailureListener,
     ConsentInformation.OnConsentInfoUpdateSuccessListener, ResultCallback<Any?> {
 
@@ -221,7 +225,7 @@ open class TypedHolder : WebMessageListenerBoundaryInterface, BitmapCallback, gx
         return null
     }
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val activityResult = result as ActivityResult
         val activity = target as ProxyBillingActivityV2
         val data = activityResult.data
@@ -252,7 +256,7 @@ open class TypedHolder : WebMessageListenerBoundaryInterface, BitmapCallback, gx
     }
 
     override fun get(): Any? {
-        val backend = (target as Provider<*>).get() as Backend
+        val backend = (target as Provider).get() as Backend
         return BackendClient(backend)
     }
 
@@ -260,8 +264,8 @@ open class TypedHolder : WebMessageListenerBoundaryInterface, BitmapCallback, gx
         return arrayOf("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER")
     }
 
-    override fun openUriStream(uri: Uri?): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 1)
+    override fun build(uri: Uri): DataFetcher<Any?> {
+        return StreamLocalUriFetcher(target as ContentResolver, uri) as DataFetcher<Any?>
     }
 
     override suspend fun collect(collector: ValueCollector<Any?>) {
@@ -289,18 +293,18 @@ open class TypedHolder : WebMessageListenerBoundaryInterface, BitmapCallback, gx
     /**
      * Type 5 reads from assets, type 6 from resources; all other types fall back to URI loading.
      */
-    override fun createLoader(multiFactory: MultiLoaderFactory): Loader {
+    override fun build(multiFactory: MultiLoaderFactory): Loader<Any?, Any?> {
         when (type) {
             5 -> {
                 val assetManager = target as AssetManager
-                return SourceLoader(0, assetManager, this)
+                return AssetUriLoader(assetManager, this) as Loader<Any?, Any?>
             }
             6 -> {
-                val delegate = ResourceDelegate.DEFAULT
+                val delegate = multiFactory.build(Uri::class.java, InputStream::class.java)
                 val resources = target as Resources
-                return SourceLoader(resources, delegate)
+                return ResourceLoader(resources, delegate) as Loader<Any?, Any?>
             }
-            else -> return UriLoader(this)
+            else -> return UriLoader(this) as Loader<Any?, Any?>
         }
     }
 
@@ -313,8 +317,8 @@ open class TypedHolder : WebMessageListenerBoundaryInterface, BitmapCallback, gx
 
     override fun onBitmapLoaded(bitmap: Bitmap?) {
         val activity = target as SetNeedleClockActivity
-        activity.mySP.putString("background_type", "type_image")
-        activity.mySP.putBitmap("change_background_image", bitmap)
+        activity.preferences.putString("background_type", "type_image")
+        activity.preferences.putBitmap("change_background_image", bitmap)
         Toast.makeText(activity, activity.resources.getString(2131951900), 0).show()
     }
 
@@ -391,8 +395,8 @@ open class TypedHolder : WebMessageListenerBoundaryInterface, BitmapCallback, gx
         }
     }
 
-    override fun openAssetStream(assetManager: AssetManager, str: String): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.j(assetManager, str, 1)
+    override fun buildFetcher(assetManager: AssetManager, str: String): DataFetcher<Any?> {
+        return StreamAssetPathFetcher(assetManager, str) as DataFetcher<Any?>
     }
 
     fun hideKeyboard() {
@@ -441,7 +445,7 @@ open class TypedHolder : WebMessageListenerBoundaryInterface, BitmapCallback, gx
         if (!task.isSuccessful && !task.isCanceled) {
             val exception = task.exception
             if (exception is ApiFailure) {
-                val statusCode = exception.status.code
+                val statusCode = exception.statusCode
                 // Codes 43001-43003 and 17 switch to the fallback client instead of failing.
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                     // 43000 and 15 are replaced with a readable error; any other code keeps the

@@ -1,28 +1,28 @@
 package app.instance;
 
-import client.ApiClient;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 import android.content.Context;
 
 /**
- * Holds one lazily created API client per process.
+ * Holds one lazily created package manager wrapper per process.
  */
 public final class SingletonHolder {
    public static final SingletonHolder instance = new SingletonHolder();
-   public ApiClient client = null;
+   public PackageManagerWrapper client = null;
 
-   public static ApiClient getClient(Context context) {
+   public static PackageManagerWrapper getClient(Context context) {
       SingletonHolder holder = instance;
-      ApiClient result;
+      PackageManagerWrapper result;
       // Locking the holder ensures concurrent callers create only one client.
       synchronized (holder) {
          if (holder.client == null) {
-            ApiClient created;
+            PackageManagerWrapper created;
             // Prefers the application context so the client does not keep an activity alive.
             if (context.getApplicationContext() != null) {
-               created = new ApiClient(context.getApplicationContext(), 3);
+               created = new PackageManagerWrapper(context.getApplicationContext());
             } else {
-               created = new ApiClient(context, 3);
+               created = new PackageManagerWrapper(context);
             }
 
             holder.client = created;

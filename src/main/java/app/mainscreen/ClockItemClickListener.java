@@ -7,10 +7,10 @@ import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActiv
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
-import app.adapters.DigitalClockClickListener;
-import app.adapters.NeedleClockClickListener;
-import app.digitalclocks.DigitalClockItem;
-import app.needleclocks.NeedleClockItem;
+import app.listeners.WallpaperCallback;
+import app.listeners.WallpaperListener;
+import digital.WallpaperGroup;
+import analog.ClockDetails2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Starts a clock detail screen for the item at the clicked position in items. The kind field only
  * selects a branch of the needle switch.
  */
-public final class ClockItemClickListener implements NeedleClockClickListener, DigitalClockClickListener {
+public final class ClockItemClickListener implements WallpaperListener, WallpaperCallback {
     public final int kind;
     public final MainActivity activity;
     public final List items;
@@ -30,7 +30,18 @@ public final class ClockItemClickListener implements NeedleClockClickListener, D
         this.items = list;
     }
 
+    /**
+     * Both list kinds report a tap here: kind 1 is the digital list, the others the needle lists.
+     */
     @Override
+    public void onItemClick(int i) {
+        if (this.kind == 1) {
+            onDigitalClockClick(i);
+        } else {
+            onNeedleClockClick(i);
+        }
+    }
+
     public void onNeedleClockClick(int i) {
         // Kind 0, kind 2 and every other kind build the same intent, so kind does not change the
         // result here.
@@ -39,28 +50,27 @@ public final class ClockItemClickListener implements NeedleClockClickListener, D
                 Context context = this.activity;
                 // items must hold NeedleClockItem here or the cast throws, and i must be a valid
                 // index. Wallpapers are copied into a new ArrayList whatever list the item holds.
-                Intent putExtra = new Intent(context, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((NeedleClockItem) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((NeedleClockItem) this.items.get(i)).clockDetails);
+                Intent putExtra = new Intent(context, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((ClockDetails2) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((ClockDetails2) this.items.get(i)).clockDetails);
                 context.startActivity(putExtra);
                 return;
             case 2:
                 Context context2 = this.activity;
-                Intent putExtra2 = new Intent(context2, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((NeedleClockItem) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((NeedleClockItem) this.items.get(i)).clockDetails);
+                Intent putExtra2 = new Intent(context2, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((ClockDetails2) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((ClockDetails2) this.items.get(i)).clockDetails);
                 context2.startActivity(putExtra2);
                 return;
             default:
                 Context context3 = this.activity;
-                Intent putExtra3 = new Intent(context3, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((NeedleClockItem) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((NeedleClockItem) this.items.get(i)).clockDetails);
+                Intent putExtra3 = new Intent(context3, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((ClockDetails2) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((ClockDetails2) this.items.get(i)).clockDetails);
                 context3.startActivity(putExtra3);
                 return;
         }
     }
 
-    @Override
     public void onDigitalClockClick(int i) {
         Context context = this.activity;
         Intent putExtra = new Intent(context, SetDigitalClockActivity.class).putExtra("isFrom", "Digital Clocks").putExtra("click_position", i);
         List list = this.items;
-        Intent putExtra2 = putExtra.putExtra("wallpaperList", new ArrayList(((DigitalClockItem) list.get(i)).wallpapers)).putExtra("background", ((DigitalClockItem) list.get(i)).background);
+        Intent putExtra2 = putExtra.putExtra("wallpaperList", new ArrayList(((WallpaperGroup) list.get(i)).wallpapers)).putExtra("background", ((WallpaperGroup) list.get(i)).background);
         context.startActivity(putExtra2);
     }
 }

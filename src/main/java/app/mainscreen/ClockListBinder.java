@@ -9,8 +9,8 @@ import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import edgeclock.EdgeClockItem;
-import textclock.TextClockCategory;
+import edge.EdgeClockItem;
+import textclock.TextClockItem;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,7 +41,7 @@ public final class ClockListBinder implements Function1 {
                 int position = num;
                 context.startActivity(new Intent(context, SetDigitalClockActivity.class).putExtra("isFrom", "Text Clocks")
                         .putExtra("click_position", position)
-                        .putExtra("wallpaperList", new ArrayList(((TextClockCategory) list.get(position)).wallpapers)));
+                        .putExtra("wallpaperList", new ArrayList(((TextClockItem) list.get(position)).wallpapers)));
                 // Returns the same boxed position it received.
                 return num;
             }

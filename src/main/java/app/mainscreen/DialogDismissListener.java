@@ -27,7 +27,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 0:
                 // Ask for the notification permission
                 dialog.dismiss();
-                mainActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             default:
                 // Close the app

@@ -9,19 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import apierrors.StatusException;
 
-import backpress.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import bindings.MainBinding;
+import app.ui.binding.MainBinding;
 
 import app.clicks.ClickDispatcher;
 import app.clicks.ObserverAdapter;
 import app.clicks.SwitchCallback;
 
-import clocklist.ClockListItem;
+import positions.ClockListItem;
 
-import clocktypes.ClockTypeLiveData;
+import data.ClockTypeLiveData;
 
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.DigitalClockListActivity;
@@ -31,12 +30,9 @@ import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.TextClo
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.AnalogClockListActivity;
 import com.alnozo.digitalanalog.ui.activities.wallpapers.StaticWallpaperListActivity;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 
-import completion.TaskCompletionHandler;
+import app.billing.events.SqliteEventStoreTask;
 
 import functions.Callback;
 
@@ -49,18 +45,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import playcore.PlayLogger;
-import playcore.ServiceBinder;
-import playcore.ServiceTask;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import reviewclient.ReviewRequestListener;
-import reviewclient.ReviewServiceClient;
 
-import reviewerrors.ReviewErrorCodes;
 
-import reviewflow.ReviewFlowHolder;
 
-import rows.ClockRowHolder;
+import clock.ClockRowHolder;
 
 import splash.AppPrefs;
 
@@ -93,7 +84,7 @@ public final class MainActivityCallback implements Callback {
             case 0:
                 // Fill each home-screen row slot with the category placed at that position
                 Iterable<ClockListItem> iterable = (List) obj;
-                int i = MainActivity.launchFlag;
+                int i = MainActivity.screenState;
                 // Throws if the list is null, so an absent category list fails here and not
                 // partway through the rows.
                 Intrinsics.checkNotNull(iterable);
@@ -188,12 +179,12 @@ public final class MainActivityCallback implements Callback {
                                 // stays a fixed key.
                                 String string = mainActivity.getResources().getString(2131951653);
                                 ((TextView) clockRowHolder.title).setText(string);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 2));
+                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 2));
                                 // The activity is the lifecycle owner, so the observer is dropped
                                 // when the activity is destroyed. If two items target the same
                                 // position, the later one overwrites the title and click listener,
                                 // but both observers stay attached to that row.
-                                ClockTypeLiveData.analogClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 2)));
+                                ClockTypeLiveData.analogClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 2)));
                                 break;
                             }
                             // A hash match whose name differs leaves this slot untouched.
@@ -271,8 +262,8 @@ public final class MainActivityCallback implements Callback {
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string2 = mainActivity.getResources().getString(2131952066);
                                 ((TextView) clockRowHolder.title).setText(string2);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 5));
-                                ClockTypeLiveData.pictureClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 5)));
+                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 5));
+                                ClockTypeLiveData.pictureClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 5)));
                                 break;
                             }
                             break;
@@ -349,8 +340,8 @@ public final class MainActivityCallback implements Callback {
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string3 = mainActivity.getResources().getString(2131952037);
                                 ((TextView) clockRowHolder.title).setText(string3);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 6));
-                                ClockTypeLiveData.neonClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 6)));
+                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 6));
+                                ClockTypeLiveData.neonClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 6)));
                                 break;
                             }
                             break;
@@ -427,8 +418,8 @@ public final class MainActivityCallback implements Callback {
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string4 = mainActivity.getResources().getString(2131951739);
                                 ((TextView) clockRowHolder.title).setText(string4);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 1));
-                                ClockTypeLiveData.digitalClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 1)));
+                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 1));
+                                ClockTypeLiveData.digitalClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 1)));
                                 break;
                             }
                             break;
@@ -505,8 +496,8 @@ public final class MainActivityCallback implements Callback {
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string5 = mainActivity.getResources().getString(2131952123);
                                 ((TextView) clockRowHolder.title).setText(string5);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 7));
-                                ClockTypeLiveData.textClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 7)));
+                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 7));
+                                ClockTypeLiveData.textClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 7)));
                                 break;
                             }
                             break;
@@ -583,8 +574,8 @@ public final class MainActivityCallback implements Callback {
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string6 = mainActivity.getResources().getString(2131952118);
                                 ((TextView) clockRowHolder.title).setText(string6);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 3));
-                                ClockTypeLiveData.wallpapers.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 3)));
+                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 3));
+                                ClockTypeLiveData.wallpapers.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 3)));
                                 break;
                             }
                             break;
@@ -661,8 +652,8 @@ public final class MainActivityCallback implements Callback {
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string7 = mainActivity.getResources().getString(2131951744);
                                 ((TextView) clockRowHolder.title).setText(string7);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 0));
-                                ClockTypeLiveData.edgeClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 0)));
+                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 0));
+                                ClockTypeLiveData.edgeClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 0)));
                                 break;
                             }
                             break;
@@ -739,8 +730,8 @@ public final class MainActivityCallback implements Callback {
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string8 = mainActivity.getResources().getString(2131951745);
                                 ((TextView) clockRowHolder.title).setText(string8);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainActivityClickListener(mainActivity, 4));
-                                ClockTypeLiveData.emojiClocks.observe(mainActivity, new ObserverAdapter(2, new ClockTypeObserver(clockRowHolder, mainActivity, 4)));
+                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 4));
+                                ClockTypeLiveData.emojiClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 4)));
                                 break;
                             }
                             break;
@@ -753,7 +744,7 @@ public final class MainActivityCallback implements Callback {
             // so true and false act the same.
             case 1:
                 ((Boolean) obj).getClass();
-                int i3 = MainActivity.launchFlag;
+                int i3 = MainActivity.screenState;
                 String string9 = mainActivity.getResources().getString(2131951653);
                 Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                 // The second argument is a fixed key that stays in English. The third is the
@@ -764,28 +755,28 @@ public final class MainActivityCallback implements Callback {
                 ((Boolean) obj).getClass();
                 // Wallpapers is the only branch that writes launchFlag; the other branches only
                 // read it. Code elsewhere that reads the flag sees 1 after this tap.
-                MainActivity.launchFlag = 1;
+                MainActivity.screenState = 1;
                 String string10 = mainActivity.getResources().getString(2131952148);
                 Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                 mainActivity.openActivityWithTitle(StaticWallpaperListActivity.class, "Wallpapers", string10);
                 return unit;
             case 3:
                 ((Boolean) obj).getClass();
-                int i4 = MainActivity.launchFlag;
+                int i4 = MainActivity.screenState;
                 String string11 = mainActivity.getResources().getString(2131951744);
                 Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                 mainActivity.openActivityWithTitle(EdgClockListActivity.class, "Edge Clocks", string11);
                 return unit;
             case 4:
                 ((Boolean) obj).getClass();
-                int i5 = MainActivity.launchFlag;
+                int i5 = MainActivity.screenState;
                 String string12 = mainActivity.getResources().getString(2131951739);
                 Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                 mainActivity.openActivityWithTitle(DigitalClockListActivity.class, "Digital Clocks", string12);
                 return unit;
             case 5:
                 ((Boolean) obj).getClass();
-                int i6 = MainActivity.launchFlag;
+                int i6 = MainActivity.screenState;
                 String string13 = mainActivity.getResources().getString(2131951745);
                 Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                 // The same list screen serves several categories, and the key passed here tells
@@ -794,21 +785,21 @@ public final class MainActivityCallback implements Callback {
                 return unit;
             case 6:
                 ((Boolean) obj).getClass();
-                int i7 = MainActivity.launchFlag;
+                int i7 = MainActivity.screenState;
                 String string14 = mainActivity.getResources().getString(2131952037);
                 Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
                 mainActivity.openActivityWithTitle(AnalogClockListActivity.class, "Neon Clocks", string14);
                 return unit;
             case 7:
                 ((Boolean) obj).getClass();
-                int i8 = MainActivity.launchFlag;
+                int i8 = MainActivity.screenState;
                 String string15 = mainActivity.getResources().getString(2131952066);
                 Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
                 mainActivity.openActivityWithTitle(PictureClockListActivity.class, "Picture Clocks", string15);
                 return unit;
             case 8:
                 ((Boolean) obj).getClass();
-                int i9 = MainActivity.launchFlag;
+                int i9 = MainActivity.screenState;
                 String string16 = mainActivity.getResources().getString(2131952123);
                 Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
                 mainActivity.openActivityWithTitle(TextClockListActivity.class, "Text Clocks", string16);
@@ -817,8 +808,8 @@ public final class MainActivityCallback implements Callback {
             // request may be skipped, but the dialog below is still attempted.
             default:
                 // Back pressed: request an in-app review unless one is already open, then show the rate dialog
-                BackPressedCallback addCallback = (BackPressedCallback) obj;
-                int i10 = MainActivity.launchFlag;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int i10 = MainActivity.screenState;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 SharedPreferences sharedPreferences = AppPrefs.preferences;
                 // A missing preferences object counts as "not open", so the request is still made
@@ -829,59 +820,12 @@ public final class MainActivityCallback implements Callback {
                     // Falls back to the activity when no application context is available, so the
                     // client always receives a non-null context.
                     Context context = applicationContext == null ? mainActivity : applicationContext;
-                    Object[] logArgs = new Object[1];
-                    ReviewServiceClient reviewClient = new ReviewServiceClient(context);
-                    ReviewFlowHolder reviewFlowHolder = new ReviewFlowHolder(reviewClient);
-                    // The client is read back out of the holder so that the logging and the
-                    // service call use the same instance the completion handler will receive.
-                    ReviewServiceClient heldClient = (ReviewServiceClient) reviewFlowHolder.client;
-                    logArgs[0] = heldClient.callerTag;
-                    PlayLogger playLogger = ReviewServiceClient.logger;
-                    playLogger.log("requestInAppReview (%s)", logArgs);
-                    ServiceBinder serviceBinder = heldClient.service;
-                    Task task;
-                    // A null service means the store service could not be bound. In that case the
-                    // code builds an already failed task and never contacts the service.
-                    if (serviceBinder == null) {
-                        Object[] noArgs = new Object[0];
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore",
-                                    PlayLogger.format(playLogger.tag,
-                                    "Play Store app is either not installed or not the official version", noArgs));
-                        }
-                        Locale locale = Locale.getDefault();
-                        Integer errorCode = -1;
-                        HashMap errorMessages = ReviewErrorCodes.messages;
-                        Integer errorKey = -1;
-                        // Uses error code -1 for both the format and the lookup. When the table
-                        // has no entry for -1 the detail part is an empty string, and the name
-                        // lookup is skipped.
-                        String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                                !errorMessages.containsKey(errorKey) ? ""
-                                : (String) errorMessages.get(errorKey)
-                                + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                + (String) ReviewErrorCodes.names.get(errorKey) + ")");
-                        // Wraps the message in a Status carrying the same -1 code, so listeners
-                        // see a failed task just as they would from a real service failure.
-                        Status status = new Status(-1, message, null, null);
-                        task = Tasks.forException(new StatusException(status));
-                    } else {
-                        // The same source is passed twice, once as the result sink and once as the
-                        // failure sink. The task completes only when the listener sets a result or
-                        // an exception.
-                        TaskCompletionSource source = new TaskCompletionSource<>();
-                        ReviewRequestListener requestListener = new ReviewRequestListener(heldClient, source, source);
-                        ServiceTask serviceTask = new ServiceTask(serviceBinder, source, source, requestListener);
-                        // The request runs on the binder's handler thread, not on the caller's
-                        // thread. Completion is therefore asynchronous, even though the task is
-                        // returned at once.
-                        serviceBinder.getHandler().post(serviceTask);
-                        task = source.getTask();
-                    }
+                    ReviewManager reviewManager = ReviewManagerFactory.create(context);
+                    Task task = reviewManager.requestReviewFlow();
                     Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
                     // The handler runs whichever branch produced the task, so both the failed task
                     // and the live one reach the same completion path.
-                    task.addOnCompleteListener(new TaskCompletionHandler(reviewFlowHolder, mainActivity, switchCallback, 13));
+                    task.addOnCompleteListener(new SqliteEventStoreTask(reviewManager, mainActivity, switchCallback, 13));
                 }
                 // The rate dialog is shown on every back press handled here, whether or not the
                 // request above was made.
@@ -915,19 +859,19 @@ public final class MainActivityCallback implements Callback {
                     RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
                     // Seeds the holder with the bar's initial rating, so the value is correct even
                     // when the user never touches the stars.
-                    floatRef.a = ratingBar.getRating();
+                    floatRef.element = ratingBar.getRating();
                     ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                         @Override
                         public final void onRatingChanged(RatingBar ratingBar2, float rating, boolean fromUser) {
                             // Records every change, whether or not it came from the user, so the
                             // value read on cancel is always the latest.
-                            floatRef.a = rating;
+                            floatRef.element = rating;
                         }
                     });
-                    ((TextView) dialog.findViewById(R.id.openPlayStore)).setOnClickListener(new ReviewDialogClickListener(dialog, mainActivity, 1));
+                    ((TextView) dialog.findViewById(R.id.openPlayStore)).setOnClickListener(new DialogDismissListener(dialog, mainActivity, 1));
                     // Handles dismissal by back key or an outside tap, which the two buttons do
                     // not cover.
-                    dialog.setOnCancelListener(new ReviewCancelListener(mainActivity));
+                    dialog.setOnCancelListener(new DialogCancelListener(mainActivity));
                     ((TextView) dialog.findViewById(R.id.cancelReview)).setOnClickListener(new ClickDispatcher(dialog, mainActivity, floatRef, 14));
                     // Any exception thrown while building the dialog, such as a missing view id,
                     // is caught below. In that case no dialog appears, and the root may already be

@@ -14,7 +14,8 @@ import com.alnozo.digitalanalog.ui.activities.setting.SettingsActivity;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ads.AdsConstantsKt;
+import ads.AdEligibility;
+import helpers.FirebaseBundleHelper;
 import splash.AppPrefs;
 
 /**
@@ -45,16 +46,16 @@ public final class MainClickListener implements View.OnClickListener {
                     Context context = z1_2.b;
                     if (context != null) {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-                        Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
+                        Bundle bundle = FirebaseBundleHelper.itemBundle(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
                         // Every see-all button logs the same event name, so analytics cannot tell
                         // the buttons apart.
-                        analytics.a.e(bundle, null, "seeAll_btn_click", false);
+                        analytics.logEvent("seeAll_btn_click", bundle);
                     }
                     String string = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // The interstitial flag defaults to true when preferences are unavailable or
                     // the key is absent.
-                    AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string, new MainActivityCallback(mainActivity, 3));
+                    AdEligibility.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string, new MainActivityCallback(mainActivity, 3));
                     return;
                 }
                 return;
@@ -64,13 +65,13 @@ public final class MainClickListener implements View.OnClickListener {
                     Context context = z1_2.b;
                     if (context != null) {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-                        Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
-                        analytics.a.e(bundle, null, "seeAll_btn_click", false);
+                        Bundle bundle = FirebaseBundleHelper.itemBundle(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
+                        analytics.logEvent("seeAll_btn_click", bundle);
                     }
                     String string2 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Same as action 0 except for callback code 4.
-                    AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string2, new MainActivityCallback(mainActivity, 4));
+                    AdEligibility.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string2, new MainActivityCallback(mainActivity, 4));
                     return;
                 }
                 return;
@@ -80,13 +81,13 @@ public final class MainClickListener implements View.OnClickListener {
                     Context context = z1_2.b;
                     if (context != null) {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-                        Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
-                        analytics.a.e(bundle, null, "seeAll_btn_click", false);
+                        Bundle bundle = FirebaseBundleHelper.itemBundle(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
+                        analytics.logEvent("seeAll_btn_click", bundle);
                     }
                     String string3 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Callback codes do not follow the action number: action 2 passes 1.
-                    AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string3, new MainActivityCallback(mainActivity, 1));
+                    AdEligibility.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string3, new MainActivityCallback(mainActivity, 1));
                     return;
                 }
                 return;
@@ -96,13 +97,13 @@ public final class MainClickListener implements View.OnClickListener {
                     Context context = z1_2.b;
                     if (context != null) {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-                        Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
-                        analytics.a.e(bundle, null, "seeAll_btn_click", false);
+                        Bundle bundle = FirebaseBundleHelper.itemBundle(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
+                        analytics.logEvent("seeAll_btn_click", bundle);
                     }
                     String string4 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Action 3 passes callback code 2.
-                    AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string4, new MainActivityCallback(mainActivity, 2));
+                    AdEligibility.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string4, new MainActivityCallback(mainActivity, 2));
                     return;
                 }
                 return;
@@ -112,13 +113,13 @@ public final class MainClickListener implements View.OnClickListener {
                     Context context = z1_2.b;
                     if (context != null) {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-                        Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
-                        analytics.a.e(bundle, null, "seeAll_btn_click", false);
+                        Bundle bundle = FirebaseBundleHelper.itemBundle(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
+                        analytics.logEvent("seeAll_btn_click", bundle);
                     }
                     String string5 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Same as action 0 except for callback code 5.
-                    AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string5, new MainActivityCallback(mainActivity, 5));
+                    AdEligibility.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string5, new MainActivityCallback(mainActivity, 5));
                     return;
                 }
                 return;
@@ -128,13 +129,13 @@ public final class MainClickListener implements View.OnClickListener {
                     Context context = z1_2.b;
                     if (context != null) {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-                        Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
-                        analytics.a.e(bundle, null, "seeAll_btn_click", false);
+                        Bundle bundle = FirebaseBundleHelper.itemBundle(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
+                        analytics.logEvent("seeAll_btn_click", bundle);
                     }
                     String string6 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Action 5 passes callback code 7.
-                    AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string6, new MainActivityCallback(mainActivity, 7));
+                    AdEligibility.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string6, new MainActivityCallback(mainActivity, 7));
                     return;
                 }
                 return;
@@ -144,13 +145,13 @@ public final class MainClickListener implements View.OnClickListener {
                     Context context = z1_2.b;
                     if (context != null) {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-                        Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
-                        analytics.a.e(bundle, null, "seeAll_btn_click", false);
+                        Bundle bundle = FirebaseBundleHelper.itemBundle(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
+                        analytics.logEvent("seeAll_btn_click", bundle);
                     }
                     String string7 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Action 6 passes callback code 6.
-                    AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string7, new MainActivityCallback(mainActivity, 6));
+                    AdEligibility.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string7, new MainActivityCallback(mainActivity, 6));
                     return;
                 }
                 return;
@@ -160,24 +161,24 @@ public final class MainClickListener implements View.OnClickListener {
                     Context context = z1_2.b;
                     if (context != null) {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-                        Bundle bundle = v0.a_2.f(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
-                        analytics.a.e(bundle, null, "seeAll_btn_click", false);
+                        Bundle bundle = FirebaseBundleHelper.itemBundle(analytics, "getInstance(...)", "item_name", "seeAll_btn_click");
+                        analytics.logEvent("seeAll_btn_click", bundle);
                     }
                     String string8 = mainActivity.getString(2131951954);
                     SharedPreferences prefs = AppPrefs.preferences;
                     // Action 7 passes callback code 8.
-                    AdsConstantsKt.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string8, new MainActivityCallback(mainActivity, 8));
+                    AdEligibility.showSeeAllClickAd(mainActivity, prefs != null ? prefs.getBoolean("seeAllBtnInterstitialAd", true) : true, string8, new MainActivityCallback(mainActivity, 8));
                     return;
                 }
                 return;
             case 8:
                 // Unlike actions 0 to 7, this path does not check or set isNavigating.
-                mainActivity.handleClick(true);
+                mainActivity.setLoadingState(true);
                 return;
             case 9:
                 // The premium screens open only with a network connection. Otherwise a short toast
                 // is shown.
-                if (AdsConstantsKt.isNetworkAvailable(mainActivity)) {
+                if (AdEligibility.isNetworkAvailable(mainActivity)) {
                     SharedPreferences prefs = AppPrefs.preferences;
                     // The stored value selects which premium screen is shown
                     if ((prefs != null ? prefs.getInt("PremiumScreenValue", 1) : 1) == 1) {

@@ -11,9 +11,9 @@ import java.util.List;
 import app.adapters.ClockAdapter;
 import app.adapters.MediaAdapter;
 import handlers.ClockClickHandler;
-import holders.ClockRowHolder;
-import listeners.ItemClickListener;
-import listeners.ItemSelectListener;
+import clock.ClockRowHolder;
+import app.listeners.WallpaperCallback;
+import app.listeners.WallpaperListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1; import kotlin.jvm.internal.Intrinsics;
 
@@ -52,18 +52,18 @@ public final class RecyclerAdapterBinder implements Function1 {
             case 1: {
                 RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
                 Intrinsics.checkNotNull(list);
-                ClockItemListener listener = new ClockItemListener(mainActivity, list, 1);
+                ClockItemClickListener listener = new ClockItemClickListener(mainActivity, list, 1);
                 // Action 1 passes the listener as an ItemSelectListener, while the other
                 // MediaAdapter paths pass it as an ItemClickListener. The casts choose the
                 // constructor overload, so ClockItemListener must implement both types.
-                recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (ItemSelectListener) listener));
+                recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (WallpaperCallback) listener));
                 return unit;
             }
             case 2: {
                 RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
                 Intrinsics.checkNotNull(list);
-                ClockItemListener listener = new ClockItemListener(mainActivity, list, 0);
-                recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (ItemClickListener) listener));
+                ClockItemClickListener listener = new ClockItemClickListener(mainActivity, list, 0);
+                recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (WallpaperListener) listener));
                 return unit;
             }
             case 3: {
@@ -76,8 +76,8 @@ public final class RecyclerAdapterBinder implements Function1 {
             }
             case 4: {
                 Intrinsics.checkNotNull(list);
-                ClockItemListener listener = new ClockItemListener(mainActivity, list, 2);
-                MediaAdapter adapter = new MediaAdapter(true, list, (Activity) mainActivity, (ItemClickListener) listener);
+                ClockItemClickListener listener = new ClockItemClickListener(mainActivity, list, 2);
+                MediaAdapter adapter = new MediaAdapter(true, list, (Activity) mainActivity, (WallpaperListener) listener);
                 ((RecyclerView) clockRowHolder.view).setAdapter(adapter);
                 return unit;
             }
@@ -92,8 +92,8 @@ public final class RecyclerAdapterBinder implements Function1 {
             case 6: {
                 RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
                 Intrinsics.checkNotNull(list);
-                ClockItemListener listener = new ClockItemListener(mainActivity, list, 3);
-                recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (ItemClickListener) listener));
+                ClockItemClickListener listener = new ClockItemClickListener(mainActivity, list, 3);
+                recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (WallpaperListener) listener));
                 return unit;
             }
             // Covers every action outside 0 to 6. Binder code 0 opens Text Clocks, so the items

@@ -36,7 +36,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions
                 // this branch does nothing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    mainActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return;
         }

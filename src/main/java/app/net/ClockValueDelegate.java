@@ -25,7 +25,8 @@ import app.billing.events.PremiumStateHolder;
 import binder.BinderHolder;
 import binder.BinderProxyImpl;
 
-import work.constraints.ContentBinding;
+import viewbinding.PremiumBinding;
+import com.android.billingclient.api.ProductDetails;
 
 import cards.CardImageBinding;
 
@@ -190,7 +191,7 @@ import java.util.zip.ZipInputStream;
 public final class ClockValueDelegate implements ActionCallback, PremiumStateHolder, Ww, LoaderFactory, FileEncoder,
         ScrollListener, OnSuccessListener, OnFailureListener, OnCanceledListener, j, ContentInfoCallback,
         MediaViewListener, ComponentProvider, MenuItemClickListener, Cancellable, AdViewParentApi, ProviderContract,
-        ReadyListener, ResponseListener, MenuCallback {
+        ReadyListener, ResponseListener, MenuCallback, app.listeners.ColorSelectListener {
    // Selects which of the merged behaviours this instance performs.
    public final int tag;
    /**
@@ -878,20 +879,20 @@ public final class ClockValueDelegate implements ActionCallback, PremiumStateHol
                   break;
                }
                found = iterator.next();
-            } while (!Intrinsics.areEqual(((com.android.billingclient.api.j) found).c, "analog_clock_life_time"));
-            com.android.billingclient.api.j details = (com.android.billingclient.api.j) found;
+            } while (!Intrinsics.areEqual(((ProductDetails) found).getProductId(), "analog_clock_life_time"));
+            ProductDetails details = (ProductDetails) found;
             activity.productDetails = details;
             if (details != null) {
-               com.android.billingclient.api.f_2 offer = details.a();
+               ProductDetails.OneTimePurchaseOfferDetails offer = details.getOneTimePurchaseOfferDetails();
                String price;
                // A missing offer or a missing price shows "N/A", so the label is always filled
                // once the product is found.
-               if (offer == null || (price = offer.a) == null) {
+               if (offer == null || (price = offer.getFormattedPrice()) == null) {
                   price = "N/A";
                }
                String text = activity.getResources().getString(2131951775) + " " + price + " "
                        + activity.getResources().getString(2131951650);
-               ContentBinding binding = activity.binding;
+               PremiumBinding binding = activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;

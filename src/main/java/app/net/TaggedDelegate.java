@@ -34,7 +34,7 @@ import base.BaseActivity;
 
 import billing.PremiumStateHolder;
 import billing.ProductDetailsCallback;
-import billing.PurchasesCallback;
+import app.billing.events.SqliteEventStoreTask;
 
 import boundary.BoundaryCasts;
 
@@ -43,7 +43,10 @@ import callbacks.TaggedCallback;
 import collectors.TaggedCollector;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.alnozo.digitalanalog.ui.activities.splash.SplashActivity;
 import com.alnozo.digitalanalog.ui.activities.wallpapers.SetWallpaperActivity;
 import com.google.android.gms.ads.AdRequest;
@@ -64,7 +67,7 @@ import contexts.ContextHolder;
 
 import cropping.ScrollingListener;
 
-import data.CardImageBinding;
+import billing.CardImageBinding;
 
 import drawables.BitmapDrawableResource;
 
@@ -133,13 +136,11 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import products.ProductBuilder;
 
 import providers.SingletonHolder;
 
 import purchases.PurchaseListener;
 
-import queries.PurchaseQuery;
 
 import resource.ImageResource;
 
@@ -156,8 +157,8 @@ import transform.TransformListener;
 
 import util.Strings;
 
-import views.BitmapListener;
-import views.WallpaperBinding;
+import loading.ImageLoadListener;
+import layoutbinding.SetWallpaperBinding;
 
 import webview.ProviderFactory;
 
@@ -168,7 +169,7 @@ import webview.ProviderFactory;
  */
 public final class TaggedDelegate implements PremiumStateHolder, DrawableTranscoder, CacheKeyUpdater, OnCompleteListener,
         ProviderFactory, ValueProvider, ObjectFactory, Flow, PurchaseListener, ScrollingListener, ResponseCallback,
-        EventInterceptor, BitmapListener {
+        EventInterceptor, ImageLoadListener, BillingClientStateListener {
     public final int tag;
     public final Object delegate;
 
@@ -219,7 +220,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
                 return;
             }
         }
-        new vc(0, context, adRequest.a).s(callback);
+        new vc(0, context, adRequest).s(callback);
     }
 
     @Override
@@ -242,7 +243,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
 
     @Override
     public Object get() {
-        Context context = ((AppContextHolder) ((TypedHolder) this.delegate).payload).context;
+        Context context = ((AppContextHolder) ((TypedHolder) this.delegate).target).context;
         return new ContextHolder(context);
     }
 
@@ -416,7 +417,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         TaggedCollector taggedCollector = new TaggedCollector(1, collector);
-        Object result = ((ClockItemClickListener) this.delegate).collect(taggedCollector, continuation);
+        Object result = ((Flow) this.delegate).collect(taggedCollector, continuation);
         // A suspended result must be passed through unchanged; any other result completes the flow
         // with Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -455,8 +456,8 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
     @Override
     public void onBitmapLoaded(Bitmap bitmap) {
         SetWallpaperActivity activity = (SetWallpaperActivity) this.delegate;
-        activity.wallpaperBitmap = bitmap;
-        WallpaperBinding binding = activity.binding;
+        activity.previewBitmap = bitmap;
+        SetWallpaperBinding binding = activity.binding;
         if (binding == null) {
             // This throws, so the throw null is never reached; it is only there to end the branch.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -497,51 +498,47 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
     public void onServiceDisconnected() {
     }
 
+    @Override
+    public void onBillingServiceDisconnected() {
+    }
+
+    @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A response code of 0 means setup succeeded; any other result skips the product queries
         // with no log.
-        if (billingResult.b == 0) {
+        if (billingResult.getResponseCode() == 0) {
             CardImageBinding billingHelper = (CardImageBinding) this.delegate;
             billingHelper.getClass();
             Log.d("tracingPurchaseCallback", "queryAvailableProducts: called");
             try {
-                ProductBuilder lifetimeBuilder = new ProductBuilder(1);
-                lifetimeBuilder.productId = "analog_clock_life_time";
-                lifetimeBuilder.productType = "inapp";
-                List inappProducts = CollectionsKt.listOf(lifetimeBuilder.build());
-                TypedHolder inappHolder = new TypedHolder(24, false);
-                inappHolder.setProducts(inappProducts);
-                TaggedCallback inappParams = new TaggedCallback(inappHolder);
+                QueryProductDetailsParams.Product lifetimeProduct = QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("analog_clock_life_time")
+                        .setProductType(BillingClient.ProductType.INAPP)
+                        .build();
+                List inappProducts = Collections.singletonList(lifetimeProduct);
+                QueryProductDetailsParams inappParams = QueryProductDetailsParams.newBuilder().setProductList(inappProducts).build();
                 // Each query is sent only when the client exists. A null client skips it silently,
                 // with no callback.
-                com.android.billingclient.api.a_2 client = (com.android.billingclient.api.a_2) billingHelper.billingClient;
+                BillingClient client = (BillingClient) billingHelper.billingClient;
                 if (client != null) {
-                    client.d(inappParams, new ProductDetailsCallback(billingHelper, 1));
+                    client.queryProductDetailsAsync(inappParams, new ProductDetailsCallback(billingHelper, 1));
                 }
                 // The three subscription products are queried in one request, apart from the
                 // one-time product.
-                com.android.billingclient.api.l_2[] subscriptions = new com.android.billingclient.api.l_2[3];
-                ProductBuilder weeklyBuilder = new ProductBuilder(1);
-                weeklyBuilder.productId = "analog_clock_weekly";
-                weeklyBuilder.productType = "subs";
-                subscriptions[0] = weeklyBuilder.build();
-                ProductBuilder monthlyBuilder = new ProductBuilder(1);
-                monthlyBuilder.productId = "analog_clock_monthly";
-                monthlyBuilder.productType = "subs";
-                subscriptions[1] = monthlyBuilder.build();
-                ProductBuilder yearlyBuilder = new ProductBuilder(1);
-                yearlyBuilder.productId = "analog_clock_yearly";
-                yearlyBuilder.productType = "subs";
-                subscriptions[2] = yearlyBuilder.build();
-                List subsProducts = CollectionsKt.listOf(subscriptions);
-                TypedHolder subsHolder = new TypedHolder(24, false);
-                subsHolder.setProducts(subsProducts);
-                TaggedCallback subsParams = new TaggedCallback(subsHolder);
+                QueryProductDetailsParams.Product[] subscriptions = new QueryProductDetailsParams.Product[3];
+                subscriptions[0] = QueryProductDetailsParams.Product.newBuilder().setProductId("analog_clock_weekly")
+                        .setProductType(BillingClient.ProductType.SUBS).build();
+                subscriptions[1] = QueryProductDetailsParams.Product.newBuilder().setProductId("analog_clock_monthly")
+                        .setProductType(BillingClient.ProductType.SUBS).build();
+                subscriptions[2] = QueryProductDetailsParams.Product.newBuilder().setProductId("analog_clock_yearly")
+                        .setProductType(BillingClient.ProductType.SUBS).build();
+                List subsProducts = java.util.Arrays.asList(subscriptions);
+                QueryProductDetailsParams subsParams = QueryProductDetailsParams.newBuilder().setProductList(subsProducts).build();
                 Log.d("tracingPurchaseCallback", "sub params: ");
-                com.android.billingclient.api.a_2 subsClient = (com.android.billingclient.api.a_2) billingHelper.billingClient;
+                BillingClient subsClient = (BillingClient) billingHelper.billingClient;
                 if (subsClient != null) {
-                    subsClient.d(subsParams, new ProductDetailsCallback(billingHelper, 2));
+                    subsClient.queryProductDetailsAsync(subsParams, new ProductDetailsCallback(billingHelper, 2));
                 }
             } catch (Exception e) {
                 Log.e("tracingPurchaseCallback", "Error in queryAvailableProducts: " + e.getMessage());
@@ -657,26 +654,22 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
 
     @Override
     public void querySubscriptions(ArrayList list) {
-        CardImageBinding billingHelper = ((SplashActivity) this.delegate).billingHelper;
+        CardImageBinding billingHelper = ((SplashActivity) this.delegate).configManager;
         if (billingHelper != null) {
             SwitchCallback switchCallback = new SwitchCallback(6);
             try {
-                m_2 inappBuilder = new m_2();
-                inappBuilder.b = "inapp";
-                PurchaseQuery inappQuery = new PurchaseQuery(inappBuilder);
-                m_2 subsBuilder = new m_2();
-                subsBuilder.b = "subs";
-                PurchaseQuery subsQuery = new PurchaseQuery(subsBuilder);
-                com.android.billingclient.api.a_2 client = (com.android.billingclient.api.a_2) billingHelper.billingClient;
+                QueryPurchasesParams inappQuery = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build();
+                QueryPurchasesParams subsQuery = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build();
+                BillingClient client = (BillingClient) billingHelper.billingClient;
                 if (client != null) {
                     // Only the in-app query is sent here; the subscription query is passed to its
                     // callback to be run after it. Nothing is sent when the client is null, and
                     // the switch callback then gets no result either.
-                    client.e(inappQuery, new PurchasesCallback(billingHelper, subsQuery, switchCallback, 0));
+                    client.queryPurchasesAsync(inappQuery, new SqliteEventStoreTask(billingHelper, subsQuery, switchCallback, 0));
                 }
             } catch (Exception unused) {
                 // Any exception while building the queries reports false to the switch callback.
-                switchCallback.onResult(Boolean.FALSE);
+                switchCallback.invoke(Boolean.FALSE);
             }
         }
     }
@@ -692,7 +685,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
         ValueProvider singletonProvider = CachedProviders.wrap(new SingletonHolder(3, typedHolder, callbackProvider));
         ValueProvider contextProvider = CachedProviders.wrap(new TaggedDelegate(12, typedHolder));
         ValueProvider bindingProvider = CachedProviders.wrap(
-                new CardImageBinding(singletonProvider, contextProvider, typedHolder, 17));
+                new data.CardImageBinding(singletonProvider, contextProvider, typedHolder, 17));
         this.delegate = CachedProviders.wrap(new TaggedFactory(15, bindingProvider));
     }
 
@@ -739,7 +732,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
         if (Build.VERSION.SDK_INT >= 25) {
             this.delegate = new ContentInfoImpl(uri, clipDescription, linkUri);
         } else {
-            this.delegate = new CardImageBinding(uri, clipDescription, linkUri, 23);
+            this.delegate = new data.CardImageBinding(uri, clipDescription, linkUri, 23);
         }
     }
 }

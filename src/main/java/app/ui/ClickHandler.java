@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
             break;
          case 5: {
             MenuItemView item = null;
-            MenuHolder holder = ((Toolbar) this.target).M;
+            MenuHolder holder = ((widget.ToolbarFields) this.target).M;
             if(holder != null) {
                item = holder.expandedItem;
             }

@@ -54,7 +54,7 @@ public class ItemListFragment extends BaseFragment {
          activity = fragmentHost.activity;
       }
 
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
       this.recyclerView.setLayoutManager(layoutManager);
       ItemAdapter itemAdapter = new ItemAdapter(activity, this.items, null);
       this.adapter = itemAdapter;

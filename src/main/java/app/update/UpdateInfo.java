@@ -2,6 +2,8 @@ package app.update;
 
 import android.app.PendingIntent;
 
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 /**
  * Holds the pending intents through which an update of a given type can be started.
  */
@@ -45,15 +47,15 @@ public final class UpdateInfo {
       }
       throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
     }
-    return getPendingIntent(new UpdateRequest(updateType)) != null;
+    return getPendingIntent(AppUpdateOptions.defaultOptions(updateType)) != null;
   }
 
   /**
    * Type 0 returns immediateIntent and type 1 returns flexibleIntent; any other type returns null,
    * so hasIntent reports false for it.
    */
-  public final PendingIntent getPendingIntent(UpdateRequest updateRequest) {
-    switch (updateRequest.type) {
+  public final PendingIntent getPendingIntent(AppUpdateOptions updateRequest) {
+    switch (updateRequest.appUpdateType()) {
       case 0:
         return immediateIntent != null ? immediateIntent : null;
       case 1:

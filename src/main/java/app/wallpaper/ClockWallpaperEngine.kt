@@ -3,8 +3,8 @@ package app.wallpaper
 import app.clicks.SwitchTimerTask
 import app.clock.view.ClockView
 import app.clockwidget.LargeClockView
-import prefs.PreferenceStore
-import analog.AnalogClockRenderer
+import common.PreferenceStore
+import clock.AnalogClockRenderer
 import support.DrawLoop
 import support.TtsHolder
 import tts.TtsInitListener
@@ -25,10 +25,10 @@ import android.view.MotionEvent
 import android.view.SurfaceHolder
 
 import com.alnozo.digitalanalog.services.AnalogClockWallpaperService
-import com.google.android.gms.internal.ads.Ff
 
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 
@@ -37,7 +37,7 @@ import java.util.Locale
  * It redraws through a loop on its own handler thread and listens for preference changes.
  */
 class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) : 
-    WallpaperService.Engine(), SharedPreferences.OnSharedPreferenceChangeListener {
+    ServiceEngine(clockService), SharedPreferences.OnSharedPreferenceChangeListener {
     
     val drawLoop = DrawLoop(9, this)
     val logTag = "tracingSharePreference"
@@ -67,6 +67,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
         thread.start()
         handler = Handler(thread.looper)
         SwitchTimerTask(1, this)
+        setTouchEventsEnabled(true)
         val ctx = clockService.applicationContext
 
         val holder = TtsHolder()
@@ -136,6 +137,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
 
     fun drawClock(canvas: Canvas) {
         try {
+            canvas.drawColor(Color.BLACK)
             val backgroundType = (preferenceStore.preferences as SharedPreferences).getString("background_type", null)
             if (backgroundType == "type_image") {
                 if (this.backgroundBitmap != null) {
@@ -145,7 +147,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
                     canvas.drawBitmap(scaledBitmap, 0.0f, 0.0f, null as Paint?)
                 }
             } else {
-                // With no colour loaded, nothing clears the canvas before the clock is drawn.
+                // With no colour loaded, the canvas stays cleared to black.
                 this.backgroundColor?.let {
                     canvas.drawColor(it)
                 }
@@ -170,7 +172,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
             val pref = preferenceStore.preferences as SharedPreferences
             // The default position is horizontally centred and a quarter of the way down. The
             // default size is half the surface width.
-            analogRenderer.setClockData(
+            analogRenderer.configure(
                 pref.getFloat("position_x", (surfaceWidth / 2).toFloat()),
                 pref.getFloat("position_y", (surfaceHeight / 4).toFloat()),
                 pref.getInt("clock_size", (surfaceWidth * 0.5f).toInt()),
@@ -185,7 +187,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
                 preferenceStore.getBitmap("analog_center_dot")
             )
 
-            // The size is read again with the same default that setClockData received. With a 1080
+            // The size is read again with the same default that configure received. With a 1080
             // px wide screen the threshold is about 635, so a 540 px clock gets the small text
             // sizes (17/15) and the small geometry (40, 40, 10).
             val size = pref.getInt("clock_size", (surfaceWidth * 0.5f).toInt())
@@ -193,12 +195,12 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
             val threshold = screenWidth / 1.7
             if (size.toDouble() < threshold) {
                 analogRenderer.dateTextSize = 17f
-                analogRenderer.timeTextSize = 15f
-                analogRenderer.setGeometry(40f, 40f, 10f)
+                analogRenderer.batteryTextSize = 15f
+                analogRenderer.setBatteryLayout(40f, 40f, 10f)
             } else {
                 analogRenderer.dateTextSize = 24f
-                analogRenderer.timeTextSize = 20f
-                analogRenderer.setGeometry(80f, 80f, 20f)
+                analogRenderer.batteryTextSize = 20f
+                analogRenderer.setBatteryLayout(80f, 80f, 20f)
             }
 
             val showDate = pref.getBoolean("is_analog_clock_date_show", true)
@@ -211,8 +213,8 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
             // the renderer picks up the new values.
             analogRenderer.refresh()
             analogRenderer.showSeconds = pref.getBoolean("show_seconds_needle", true)
-            analogRenderer.setTicking(pref.getBoolean("tik_tik_is_on", false))
-            analogRenderer.showBatteryPercentage = pref.getBoolean("show_battery_percentage", true)
+            pref.getBoolean("tik_tik_is_on", false).let { if (it != analogRenderer.soundEnabled) analogRenderer.setSoundEnabled(it) }
+            analogRenderer.batteryEnabled = pref.getBoolean("show_battery_percentage", true)
             analogRenderer.refresh()
             // Without a stored date format, the day/month/year pattern is used.
             if (dateFormat != null) {
@@ -257,7 +259,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
             digitalRenderer.setTimeColor(pref.getInt("time_color", clockService.applicationContext.resources.getColor(2131035242)) )
             digitalRenderer.setDateColor(pref.getInt("analog_date_color", clockService.applicationContext.resources.getColor(2131035242)) )
             digitalRenderer.setDateFont(pref.getString("date_font_face", null) ?: "poppins_semi_bold.ttf")
-            digitalRenderer.setTimeFont(pref.getString("date_font_face", null)?: "poppins_semi_bold.ttf")
+            digitalRenderer.setTimeFont(pref.getString("time_font_face", null)?: "poppins_semi_bold.ttf")
             
             // A missing hour format throws, and the catch below skips this frame's clock.
             digitalRenderer.setHourFormat(pref.getString("digital_hour_format", null)!!)
@@ -283,18 +285,17 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
             edgeRenderer.setDateColor(pref.getInt("analog_date_color", clockService.applicationContext.resources.getColor(2131035242)) )
             edgeRenderer.setDateFormat(pref.getString("analog_date_format", null)!!)
             val dateFont = pref.getString("date_font_face", null)
-            // When no date font is stored, the fallback font is applied to digitalRenderer rather
-            // than to edgeRenderer.
+            // When no font is stored, the fallback font is applied.
             if (dateFont != null) {
                 edgeRenderer.setDateFont(dateFont)
             } else {
-                digitalRenderer.setDateFont("poppins_semi_bold.ttf")
+                edgeRenderer.setDateFont("poppins_semi_bold.ttf")
             }
-            val timeFont = pref.getString("date_font_face", null)
+            val timeFont = pref.getString("time_font_face", null)
             if (timeFont != null) {
                 edgeRenderer.setTimeFont(timeFont)
             } else {
-                digitalRenderer.setTimeFont("poppins_semi_bold.ttf")
+                edgeRenderer.setTimeFont("poppins_semi_bold.ttf")
             }
 
             edgeRenderer.draw(canvas)
@@ -329,7 +330,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
             if (useGradient) {
                 digitalRenderer.useGradient = useGradient
                 val colorSet = pref.getStringSet("custom_text_color_list", null)
-                digitalRenderer.gradientColors = colorSet?.toList() as ArrayList<String>
+                digitalRenderer.gradientColors = ArrayList(colorSet.orEmpty())
             } else {
                 digitalRenderer.setCustomTextColor(pref.getInt("custom_text_color", clockService.applicationContext.resources.getColor(2131035242)))
             }
@@ -342,7 +343,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
             digitalRenderer.setTimeColor(pref.getInt("time_color", clockService.applicationContext.resources.getColor(2131035242)) )
             digitalRenderer.setDateColor(pref.getInt("analog_date_color", clockService.applicationContext.resources.getColor(2131035242)) )
             digitalRenderer.setDateFont(pref.getString("date_font_face", null) ?: "poppins_semi_bold.ttf")
-            digitalRenderer.setTimeFont(pref.getString("date_font_face", null)?: "poppins_semi_bold.ttf")
+            digitalRenderer.setTimeFont(pref.getString("time_font_face", null)?: "poppins_semi_bold.ttf")
 
             digitalRenderer.draw(canvas)
             digitalRenderer.updateTime()
@@ -390,7 +391,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
         // changes take effect once that key changes or the engine is recreated.
         if (key == "update_live_wallpaper") {
             loadSettings()
-            drawFrame()
+            handler.post { drawFrame() }
         }
     }
 
@@ -404,11 +405,13 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
 
 
     /**
-     * Clearing the flag here lets drawing resume on a new surface after a destroy.
+     * Clearing the flag here lets drawing resume on a new surface after a destroy, and the
+     * preference listener removed with the old surface is registered again.
      */
     override fun onSurfaceCreated(holder: SurfaceHolder) {
         super.onSurfaceCreated(holder)
         surfaceDestroyed = false
+        (preferenceStore.context as Context).getSharedPreferences("LiveWallpaperLive", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this)
     }
 
     /**
@@ -473,7 +476,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
                             // SimpleDateFormat with the default locale.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 val currentTime = LocalDateTime.now()
-                                val formatter = Ff.o(Locale.getDefault())
+                                val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.getDefault())
                                 timeText = currentTime.format(formatter)
                             } else {
                                 val currentTime = Date()

@@ -34,7 +34,7 @@ import transport.JobKey;
 import transport.EventBuilder;
 
 import datatypes.Priority;
-import ui.CardImageBinding;
+import billing.CardImageBinding;
 import metrics.LogEventDroppedReason;
 
 import scheduling.Scheduler;
@@ -51,7 +51,7 @@ import components.ComponentFactory;
 
 import registry.ComponentContainer;
 
-import config.RemoteConfigValues;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import config.FetchThrottledException;
 import config.ConfigHttpException;
 
@@ -67,6 +67,7 @@ import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.alnozo.digitalanalog.ui.activities.splash.SplashActivity;
 import com.google.android.gms.tasks.Continuation;
@@ -98,7 +99,7 @@ import java.util.Set;
  * kind and the entry point, so a wrong pairing only fails with a ClassCastException when the
  * callback fires. Methods without a switch ignore kind.
  */
-public final class CallbackDispatcher implements OnCompleteListener, Continuation, ComponentFactory, SuccessContinuation, ConsentInformation.OnConsentInfoUpdateSuccessListener, EventSink, Callable, EventStore {
+public final class CallbackDispatcher implements AcknowledgePurchaseResponseListener, OnCompleteListener, Continuation, ComponentFactory, SuccessContinuation, ConsentInformation.OnConsentInfoUpdateSuccessListener, EventSink, Callable, EventStore {
     // Selects which callback behavior this instance performs
     public final int kind;
     /**
@@ -253,7 +254,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Continuatio
      * payload's per-key counts as dropped with reason INVALID_PAYLOD. Always returns null.
      */
     @Override
-    public Object runAction() {
+    public Object call() {
         switch (this.kind) {
             case 12:
                 ExecutorHolder eventStore = (ExecutorHolder) ((Scheduler) this.target).store;
@@ -291,9 +292,9 @@ public final class CallbackDispatcher implements OnCompleteListener, Continuatio
      * When b is 0, the payload's premium state holder is handed to a kind-1 SwitchRunnable on the
      * main thread. Any other value only logs c.
      */
-    public void handlePurchaseResult(BillingResult billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.b == 0) {
+        if (billingResult.getResponseCode() == 0) {
             // Posting to the main looper's Handler runs the update on the UI thread, whichever
             // thread delivered the result.
             new Handler(Looper.getMainLooper()).post(new SwitchRunnable(1, (PremiumStateHolder) this.payload));
@@ -301,7 +302,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Continuatio
             CardImageBinding cardImageBinding = (CardImageBinding) this.target;
             // target is only null-checked on this path.
             cardImageBinding.getClass();
-            Log.d("tracingPurchaseCallback", "handlePurchase: Acknowledgment failed - " + billingResult.c);
+            Log.d("tracingPurchaseCallback", "handlePurchase: Acknowledgment failed - " + billingResult.getDebugMessage());
         }
     }
 
@@ -383,7 +384,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Continuatio
                 Intrinsics.checkNotNullParameter(task, "task");
                 // A failed fetch writes no preferences, and the callback receives FALSE.
                 if (task.isSuccessful()) {
-                    RemoteConfigValues remoteConfigValues = (RemoteConfigValues) this.target;
+                    FirebaseRemoteConfig remoteConfigValues = (FirebaseRemoteConfig) this.target;
                     // Each value is written with its own edit and apply(). If AppPrefs.preferences
                     // is null, that value is skipped silently, and the callback still receives
                     // TRUE. apply() makes the value visible in memory at once and writes to disk

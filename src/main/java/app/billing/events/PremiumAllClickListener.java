@@ -14,11 +14,11 @@ import app.clicks.MultiTaskRunnable;
 import ads.DialogHelper;
 import ads.InterstitialManager;
 
-import analytics.FirebaseBundleHelper;
+import helpers.FirebaseBundleHelper;
 
 import billing.CardImageBinding;
 
-import com.android.billingclient.api.j;
+import com.android.billingclient.api.ProductDetails;
 import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivity;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import splash.AppPrefs;
 
-import utils.AdEligibility;
+import ads.AdEligibility;
 
 /**
  * Click handler for PremiumForAllPackageActivity. Modes 0 to 2 select plans 1 to 3, mode 3
@@ -82,7 +82,7 @@ public final class PremiumAllClickListener implements View.OnClickListener {
                     // The interstitial on dismiss defaults to on, also when prefs are null. A
                     // pending load shows a toast and keeps the screen open.
                     if (sharedPreferences3 != null ? sharedPreferences3.getBoolean("allPackagePremiumSrcDismissBtnInterstitialAd", true) : true) {
-                        if (!activity5.adLoading) {
+                        if (!activity5.isLoading) {
                             if (activity5.premiumHelper != null) {
                                 InterstitialManager interstitialAd = activity5.interstitialAd;
                                 Dialog showDialog = interstitialAd != null ? interstitialAd.showDialog() : null;
@@ -114,7 +114,7 @@ public final class PremiumAllClickListener implements View.OnClickListener {
                 if (context != null) {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                     Bundle bundle = FirebaseBundleHelper.createBundle(firebaseAnalytics, "getInstance(...)", "item_name", "continueButton_IAP");
-                    firebaseAnalytics.a.e(bundle, null, "continueButton_IAP", false);
+                    firebaseAnalytics.logEvent("continueButton_IAP", bundle);
                 }
                 if (AdEligibility.isEligible(activity6)) {
                     int index = 0;
@@ -138,7 +138,7 @@ public final class PremiumAllClickListener implements View.OnClickListener {
                                         // swallows it, so the click does nothing.
                                         Object item = activity6.planItems.get(index);
                                         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                                        purchaseManager.launchPlanPurchase((j) item);
+                                        purchaseManager.launchPlanPurchase((ProductDetails) item);
                                         return;
                                     }
                                     return;
@@ -152,7 +152,7 @@ public final class PremiumAllClickListener implements View.OnClickListener {
                                 if (purchaseManager != null) {
                                     Object item = activity6.planItems.get(index);
                                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                                    purchaseManager.launchPlanPurchase((j) item);
+                                    purchaseManager.launchPlanPurchase((ProductDetails) item);
                                     return;
                                 }
                                 return;
@@ -166,7 +166,7 @@ public final class PremiumAllClickListener implements View.OnClickListener {
                             if (purchaseManager != null) {
                                 Object item = activity6.planItems.get(index);
                                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                                purchaseManager.launchPlanPurchase((j) item);
+                                purchaseManager.launchPlanPurchase((ProductDetails) item);
                                 return;
                             }
                             return;

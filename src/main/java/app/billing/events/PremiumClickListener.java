@@ -14,14 +14,14 @@ import ads.InterstitialManager;
 
 import billing.CardImageBinding;
 
-import com.android.billingclient.api.j;
+import com.android.billingclient.api.ProductDetails;
 import com.alnozo.digitalanalog.ui.activities.premium.PremiumActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import splash.AppPrefs;
 
-import utils.AdEligibility;
+import ads.AdEligibility;
 
 /**
  * Click handler for PremiumActivity. Mode 0 dismisses the screen; any other mode starts the
@@ -59,7 +59,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     if (sharedPreferences3 != null ? sharedPreferences3.getBoolean("allPackagePremiumSrcDismissBtnInterstitialAd", true) : true) {
                         // While an ad is still loading, the screen stays open and only a short
                         // toast is shown.
-                        if (!activity2.adLoading) {
+                        if (!activity2.isLoading) {
                             if (activity2.premiumHelper != null) {
                                 InterstitialManager interstitialAd = activity2.interstitialAd;
                                 Dialog showDialog = interstitialAd != null ? interstitialAd.showDialog() : null;
@@ -89,7 +89,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // instead.
                 if (AdEligibility.isEligible(activity3)) {
                     try {
-                        j productDetails = activity3.productDetails;
+                        ProductDetails productDetails = activity3.productDetails;
                         if (productDetails != null) {
                             CardImageBinding purchaseManager = activity3.purchaseManager;
                             if (purchaseManager != null) {

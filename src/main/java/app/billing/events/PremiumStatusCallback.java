@@ -3,13 +3,13 @@ package app.billing.events;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import apps.PrefsUtil;
 import app.clicks.SwitchCallback;
 import kotlin.jvm.internal.Intrinsics;
 import splash.AppPrefs;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.k;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Each constructor fills `context` with a different type: a Context for the onSuccess path, a
  * SwitchCallback for the billing path. Each method casts it accordingly.
  */
-public final class PremiumStatusCallback implements k, OnSuccessListener {
+public final class PremiumStatusCallback implements PurchasesResponseListener, OnSuccessListener {
     public final Object context;
     public final boolean proxyRetention;
 
@@ -27,8 +27,8 @@ public final class PremiumStatusCallback implements k, OnSuccessListener {
         this.proxyRetention = proxyRetention;
     }
 
-    @Override // com.android.billingclient.api.k
-    public void a(com.android.billingclient.api.d_2 subsResult, List subsPurchases) {
+    @Override // com.android.billingclient.api.PurchasesResponseListener
+    public void onQueryPurchasesResponse(BillingResult subsResult, List subsPurchases) {
         Intrinsics.checkNotNullParameter(subsResult, "subsResult");
         Intrinsics.checkNotNullParameter(subsPurchases, "subsPurchases");
         boolean isPremium = true;
@@ -38,7 +38,7 @@ public final class PremiumStatusCallback implements k, OnSuccessListener {
         // acknowledged.
         if (!subsPurchases.isEmpty()) {
             for (Purchase purchase : (List<Purchase>) subsPurchases) {
-                if (!purchase.a().contains("analog_clock_weekly") && !purchase.a().contains("analog_clock_monthly") && !purchase.a().contains("analog_clock_yearly") || !purchase.c.optBoolean("acknowledged", true)) {
+                if (!purchase.getProducts().contains("analog_clock_weekly") && !purchase.getProducts().contains("analog_clock_monthly") && !purchase.getProducts().contains("analog_clock_yearly") || !purchase.isAcknowledged()) {
                     continue;
                 }
                 hasSubscription = true;
@@ -67,7 +67,7 @@ public final class PremiumStatusCallback implements k, OnSuccessListener {
     public void onSuccess(Object obj) {
         // Records the proxyRetention flag as "proxy_retention" after the awaited task succeeds.
         Void ignored = (Void) obj;
-        SharedPreferences sharedPreferences = PrefsUtil.getPreferences((Context) this.context);
+        SharedPreferences sharedPreferences = ((Context) this.context).getSharedPreferences("com.google.firebase.messaging", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("proxy_retention", this.proxyRetention);
         editor.apply();

@@ -11,7 +11,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import apps.AppInstance;
-import billing.PurchaseQuery;
+import com.android.billingclient.api.QueryPurchasesParams;
 import app.clicks.SwitchCallback;
 import config.ConfigCache;
 import config.ConfigSnapshot;
@@ -34,14 +34,13 @@ import persistence.ExecutorHolder;
 import persistence.PersistedEvent;
 import persistence.StoreFunction;
 import priorities.PriorityCodes;
-import purchases.CardImageBinding;
+import billing.CardImageBinding;
 import remoteconfig.ActivationContinuation;
 import remoteconfig.ConfigClientException;
 import remoteconfig.ConfigException;
 import remoteconfig.RemoteConfig;
-import review.ReviewResultReceiver;
-import review.ReviewTicket;
-import review.ReviewTicketImpl;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import rollouts.RolloutsPublisher;
 import scheduling.EventScheduler;
 import splash.DelayedAction;
@@ -57,7 +56,9 @@ import transport.PayloadData;
 import ui.TextItemBinding;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.k;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.applovin.impl.d2_2;
 import com.applovin.impl.j2_2;
 import com.applovin.impl.k2_2;
@@ -73,11 +74,11 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.messaging.FirebaseMessaging;
+import messaging.MessagingInternals;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -98,7 +99,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * value in a(d2_2, j2_2). The other methods ignore `type` and read arg1..arg3 by their own fixed
  * roles.
  */
-public final class SqliteEventStoreTask implements k, SuccessContinuation, Continuation, OnSuccessListener, k2_2.a_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, Callable, StoreFunction, OnCompleteListener {
+public final class SqliteEventStoreTask implements PurchasesResponseListener, SuccessContinuation, Continuation, OnSuccessListener, k2_2.a_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, Callable, StoreFunction, OnCompleteListener {
     // Selects which callback body runs for the shared interface methods.
     public final int type;
     public final Object arg1;
@@ -410,28 +411,9 @@ public final class SqliteEventStoreTask implements k, SuccessContinuation, Conti
         boolean isSuccessful = request.isSuccessful();
         SwitchCallback switchCallback = (SwitchCallback) this.arg3;
         if (isSuccessful) {
-            ReviewTicket reviewTicket = (ReviewTicket) request.getResult();
-            TextItemBinding textItemBinding = (TextItemBinding) this.arg1;
-            ReviewTicketImpl ticket = (ReviewTicketImpl) reviewTicket;
-            Task reviewTask;
-            // A no-op ticket completes at once with null and never starts an activity.
-            if (ticket.isNoOp) {
-                reviewTask = Tasks.forResult(null);
-            } else {
-                Activity activity = (Activity) this.arg2;
-                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", ticket.pendingIntent);
-                // The current system UI visibility is passed along so the wrapper activity can
-                // match the caller's window.
-                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskCompletionSource source = new TaskCompletionSource<>();
-                Handler handler = (Handler) textItemBinding.handler;
-                // The receiver completes `source` on the binding's handler when the review dialog
-                // reports back. Both branches reach the callback through DelayedAction.
-                intent.putExtra("result_receiver", new ReviewResultReceiver(handler, source));
-                activity.startActivity(intent);
-                reviewTask = source.getTask();
-            }
+            ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
+            ReviewManager reviewManager = (ReviewManager) this.arg1;
+            Task reviewTask = reviewManager.launchReviewFlow((Activity) this.arg2, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(reviewTask, "launchReviewFlow(...)");
             reviewTask.addOnCompleteListener(new DelayedAction(22, switchCallback));
         } else {
@@ -558,8 +540,8 @@ public final class SqliteEventStoreTask implements k, SuccessContinuation, Conti
         return taskForResult;
     }
 
-    @Override // com.android.billingclient.api.k
-    public void a(com.android.billingclient.api.d_2 billingResult, List inAppPurchases) {
+    @Override // com.android.billingclient.api.PurchasesResponseListener
+    public void onQueryPurchasesResponse(BillingResult billingResult, List inAppPurchases) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(inAppPurchases, "inAppPurchases");
         boolean hasLifetime = false;
@@ -569,31 +551,31 @@ public final class SqliteEventStoreTask implements k, SuccessContinuation, Conti
         if (!inAppPurchases.isEmpty()) {
             for (Object item : inAppPurchases) {
                 Purchase purchase = (Purchase) item;
-                if (purchase.a().contains("analog_clock_life_time") && purchase.c.optBoolean("acknowledged", true)) {
+                if (purchase.getProducts().contains("analog_clock_life_time") && purchase.isAcknowledged()) {
                     hasLifetime = true;
                     break;
                 }
             }
         }
-        com.android.billingclient.api.a_2 billingClient = (com.android.billingclient.api.a_2) ((CardImageBinding) this.arg1).billingClient;
+        BillingClient billingClient = (BillingClient) ((CardImageBinding) this.arg1).billingClient;
         // Subscriptions are queried next, with the lifetime flag passed along. If the billing
         // client is null, no query runs and the callback is never invoked.
         if (billingClient != null) {
             PremiumStatusCallback premiumStatusCallback = new PremiumStatusCallback(hasLifetime, (SwitchCallback) this.arg3);
-            billingClient.e((PurchaseQuery) this.arg2, premiumStatusCallback);
+            billingClient.queryPurchasesAsync((QueryPurchasesParams) this.arg2, premiumStatusCallback);
         }
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.arg1;
+        MessagingInternals firebaseMessaging = (MessagingInternals) this.arg1;
         String scope = (String) this.arg2;
         TokenEntry tokenEntry = (TokenEntry) this.arg3;
         String token = (String) obj;
         // The token is cached under "<subtype>|T|<scope>|*". The subtype is empty for the
         // "[DEFAULT]" app and the persistence key for any other app. The write is synchronized on
         // the holder and committed synchronously. If encoding returns null, nothing is cached.
-        TypedHolder typedHolder = FirebaseMessaging.c(firebaseMessaging.b);
+        MessagingInternals.Store typedHolder = MessagingInternals.c(firebaseMessaging.b);
         AppInstance appInstance = firebaseMessaging.a;
         appInstance.checkNotDeleted();
         String subtype = "[DEFAULT]".equals(appInstance.name) ? "" : appInstance.getPersistenceKey();

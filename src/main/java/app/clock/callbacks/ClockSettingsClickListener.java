@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ActivityClockBinding;
+import app.ui.binding.ActivityClockBinding;
 import common.PreferenceStore;
 import ads.AdEligibility;
 import splash.AppPrefs;
@@ -17,7 +17,7 @@ import app.adapters.SelectableColorAdapter;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import analytics.FirebaseBundleHelper;
+import helpers.FirebaseBundleHelper;
 
 /**
  * One listener class serves several buttons on the clock settings screen; the mode given at
@@ -90,15 +90,15 @@ public final class ClockSettingsClickListener implements View.OnClickListener {
             }
 
             // Background type and color are saved together so the stored type always matches the
-            // stored color id.
+            // stored color.
             preferences.putString("background_type", "type_color");
             PreferenceStore colorPreferences = this.activity.preferences;
             if (colorPreferences == null) {
               Intrinsics.throwUninitializedPropertyAccessException("mySP");
             }
 
-            // The value stored is the resource id itself, not the resolved color.
-            colorPreferences.putInt(2131034183, "change_background_color");
+            // The resource id is resolved, so the wallpaper engine reads a color value.
+            colorPreferences.putInt(resources.getColor(2131034183), "change_background_color");
             break;
          }
          case 2: {
@@ -144,7 +144,7 @@ public final class ClockSettingsClickListener implements View.OnClickListener {
                           "getInstance(...)", "item_name", "Apply_btn_click"
                   );
 
-               analytics.a.e(bundle, null, "Apply_btn_click", false);
+               analytics.logEvent("Apply_btn_click", bundle);
             }
             String adUnitId = this.activity.getResources().getString(2131951954);
 

@@ -7,7 +7,7 @@ import common.PreferenceStore;
 import app.clock.view.ClockView;
 import app.clockwidget.LargeClockView;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
-import models.EdgeClockDetails;
+import edge.EdgeClockDetails;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,14 +1,12 @@
 package app.clock.callbacks;
 
 import app.adapters.SelectableColorAdapter;
-import app.ui.binding.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 import app.clicks.ClockSettingsFunction;
 import app.clicks.DialogDismissListener;
-import dialogs.SettingsViewHolder;
-import holders.SingletonHolder;
-import styles.ShapeType;
-import support.EmojiCompatListener;
+import com.github.dhaval2404.colorpicker.ColorPickerDialog;
+import com.github.dhaval2404.colorpicker.model.ColorShape;
+import app.emoji.EmojiCompatListener;
 
 import android.app.Dialog;
 import android.view.View;
@@ -60,11 +58,11 @@ public final class DigitalClockClickListener implements View.OnClickListener {
                 // Any exception while building or showing the text-color dialog becomes a toast
                 // instead of a crash.
                 try {
-                    SettingsViewHolder settingsDialog = new SettingsViewHolder(activity, 1);
-                    settingsDialog.title = activity.getResources().getString(R.string.textColor);
-                    settingsDialog.shape = ShapeType.SQAURE;
-                    settingsDialog.iconColor = EmojiCompatListener.getColor(R.color.colorToolbar);
-                    settingsDialog.listener = new SingletonHolder(11, new ClockSettingsFunction(4, activity));
+                    ColorPickerDialog.Builder settingsDialog = new ColorPickerDialog.Builder(activity);
+                    settingsDialog.setTitle(activity.getResources().getString(R.string.textColor));
+                    settingsDialog.setColorShape(ColorShape.SQAURE);
+                    settingsDialog.setDefaultColor(EmojiCompatListener.getColor(R.color.colorToolbar));
+                    settingsDialog.setColorListener(new ClockSettingsFunction(4, activity));
                     settingsDialog.show();
                 } catch (Exception e) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.otherAppExist), Toast.LENGTH_SHORT).show();
@@ -104,8 +102,8 @@ public final class DigitalClockClickListener implements View.OnClickListener {
                 ((ImageView) findViewById).setOnClickListener(new DialogDismissListener(wallpaperDialog, 2));
                 View findViewById2 = wallpaperDialog.findViewById(R.id.wallpapers);
                 RecyclerView wallpaperList = (RecyclerView) findViewById2;
-                wallpaperList.setLayoutManager(new GridLayoutManager());
-                wallpaperList.setAdapter(new SelectableColorAdapter(false, activity.wallpapers, new PreferenceStore(wallpaperDialog, activity, activity, 27)));
+                wallpaperList.setLayoutManager(new GridLayoutManager(activity, 3));
+                wallpaperList.setAdapter(new SelectableColorAdapter(false, activity.wallpapers, new WallpaperPickListener(wallpaperDialog, activity, activity, 27)));
                 wallpaperDialog.show();
 
                 break;

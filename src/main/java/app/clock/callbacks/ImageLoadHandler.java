@@ -1,14 +1,14 @@
 package app.clock.callbacks;
 
 import app.ui.binding.ActivityClockBinding;
-import cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
-import holders.SingletonHolder;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import loading.ImageLoadListener;
-import loading.ImagePickListener;
+import app.listeners.ColorSelectListener;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import transitions.ImageTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActiv
 /**
  * Receives image load and pick results for the digital-clock activity and updates its preview.
  */
-public final class ImageLoadHandler implements ImageLoadListener, ImagePickListener {
+public final class ImageLoadHandler implements ImageLoadListener, ColorSelectListener {
     public final SetDigitalClockActivity activity;
     public final Context context;
 
@@ -107,11 +107,11 @@ public final class ImageLoadHandler implements ImageLoadListener, ImagePickListe
         // The activity loads the path itself; the request below separately fills thumbImage from
         // the same path.
         this.activity.loadImage(path);
-        BaseRequestOptions diskCacheStrategy = new RequestOptions().diskCacheStrategy(DiskCacheStrategies.CACHE_STRATEGY);
+        BaseRequestOptions diskCacheStrategy = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         Intrinsics.checkNotNullExpressionValue(diskCacheStrategy, "diskCacheStrategy(...)");
         RequestBuilder request = (RequestBuilder) Glide.with(context).load(path).apply((RequestOptions) diskCacheStrategy).placeholder(R.drawable.wp);
-        ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
-        transitionOptions.factory = new SingletonHolder(18, false);
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.crossFade(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(false).build());
         RequestBuilder transitionRequest = request.transition(transitionOptions);
         ActivityClockBinding activityClockBinding3 = this.activity.binding;
         if (activityClockBinding3 == null) {

@@ -11,10 +11,10 @@ import android.view.Window
 import com.alnozo.digitalanalog.R
 import com.alnozo.digitalanalog.applicationClass.AppApplicationClass
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity
-import activityresult.ActivityResult
-import activityresult.ResultCallback
-import imageloader.ImageLoader
-import dialogs.DialogCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import loader.ImageLoader
+import app.clock.DialogCallback
 
 /**
  * Result handler for the digital clock screen; the mode chosen at construction fixes how the
@@ -24,8 +24,8 @@ class ImagePickCallback(
     val activity: SetDigitalClockActivity,
     val mode: Int
 ) :
-    ResultCallback<Any> {
-    override fun onResult(result: Any?) {
+    ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
         val clockActivity = activity
         // mode 0: bitmap delivered in the result extras; otherwise: a picked image Uri
         when (mode) {

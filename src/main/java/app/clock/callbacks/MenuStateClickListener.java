@@ -14,10 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ActivityClockBinding;
-import bindings.CardImageBinding;
+import app.ui.binding.ActivityClockBinding;
+import cards.CardImageBinding;
 import handlers.DelayedUrlCheck;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
+import app.ui.MenuSelector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,7 +60,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                   this.activity.isGalleryPending = true;
                   this.activity.isEdgePending = false;
                   this.activity.isPickerPending = false;
-                  com.android.billingclient.api.b_2 menuSelector = this.activity.menuSelector;
+                  MenuSelector menuSelector = this.activity.menuSelector;
                   if (menuSelector == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                   }
@@ -72,16 +73,16 @@ public final class MenuStateClickListener implements View.OnClickListener {
                   }
 
                   // All four lists scroll horizontally, so each needs its own layout manager.
-                  LinearLayoutManager fontLayout = new LinearLayoutManager(0);
+                  LinearLayoutManager fontLayout = new LinearLayoutManager(this.activity, 0, false);
                   RecyclerView fontRecycler = activityBinding.fontRecycler;
                   fontRecycler.setLayoutManager(fontLayout);
-                  LinearLayoutManager colorLayout = new LinearLayoutManager(0);
+                  LinearLayoutManager colorLayout = new LinearLayoutManager(this.activity, 0, false);
                   RecyclerView colorRecycler = activityBinding.colorRecycler;
                   colorRecycler.setLayoutManager(colorLayout);
-                  LinearLayoutManager secondLayout = new LinearLayoutManager(0);
+                  LinearLayoutManager secondLayout = new LinearLayoutManager(this.activity, 0, false);
                   RecyclerView secondColorRecycler = activityBinding.secondColorRecycler;
                   secondColorRecycler.setLayoutManager(secondLayout);
-                  LinearLayoutManager thirdLayout = new LinearLayoutManager(0);
+                  LinearLayoutManager thirdLayout = new LinearLayoutManager(this.activity, 0, false);
                   RecyclerView thirdColorRecycler = activityBinding.thirdColorRecycler;
                   thirdColorRecycler.setLayoutManager(thirdLayout);
                   InAppListing listing = this.activity.inAppListing;
@@ -132,9 +133,9 @@ public final class MenuStateClickListener implements View.OnClickListener {
                      this.activity.updateTabStyle(this.activity, 2);
                   }
 
-                  TabSelectionListener tabOneListener = new TabSelectionListener(0, this.activity, this.activity);
+                  DigitalClockFormatListener tabOneListener = new DigitalClockFormatListener(0, this.activity, this.activity);
                   activityBinding.tabOneButton.setOnClickListener(tabOneListener);
-                  TabSelectionListener tabTwoListener = new TabSelectionListener(1, this.activity, this.activity);
+                  DigitalClockFormatListener tabTwoListener = new DigitalClockFormatListener(1, this.activity, this.activity);
                   activityBinding.tabTwoButton.setOnClickListener(tabTwoListener);
                   this.binding.fontPanel.setVisibility(View.VISIBLE);
                   this.panelOne.setVisibility(View.GONE);
@@ -152,7 +153,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                this.activity.isGalleryPending = false;
                this.activity.isEdgePending = true;
                this.activity.isPickerPending = false;
-               com.android.billingclient.api.b_2 menuSelector = this.activity.menuSelector;
+               MenuSelector menuSelector = this.activity.menuSelector;
                if (menuSelector == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                }
@@ -170,7 +171,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                }
 
                CardImageBinding cards = activityBinding.cardImages;
-               ((LinearLayout)cards.firstCard).setOnClickListener(new PanelClickListener(this.activity, firstPanel, 0));
+               ((LinearLayout)cards.firstCard).setOnClickListener(new DigitalClockClickListener(this.activity, firstPanel, 0));
                ClickDispatcher secondCardListener = new ClickDispatcher(this.activity, secondPanel, firstPanel, 12);
                ((LinearLayout)cards.secondCard).setOnClickListener(secondCardListener);
                this.binding.fontPanel.setVisibility(View.GONE);
@@ -191,7 +192,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                this.activity.isEdgePending = false;
                this.activity.isPickerPending = false;
                this.activity.isOverlayVisible = true;
-               com.android.billingclient.api.b_2 menuSelector = this.activity.menuSelector;
+               MenuSelector menuSelector = this.activity.menuSelector;
                if (menuSelector == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                }
@@ -219,7 +220,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                this.activity.isGalleryPending = false;
                this.activity.isEdgePending = false;
                this.activity.isPickerPending = true;
-               com.android.billingclient.api.b_2 menuSelector = this.activity.menuSelector;
+               MenuSelector menuSelector = this.activity.menuSelector;
                if (menuSelector == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                }
@@ -256,7 +257,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                }
 
-               View.OnClickListener backListener = new PanelClickListener(pickerPanel, this.activity);
+               View.OnClickListener backListener = new DigitalClockClickListener(pickerPanel, this.activity);
                ((ImageView) activityBinding.toggleBinding.backButton).setOnClickListener(backListener);
             }
          }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 import common.PreferenceStore;
 import app.clock.view.ClockView;
 import app.clockwidget.LargeClockView;
-import adcontrol.AdState;
+import ads.DialogHelper;
 import com.alnozo.digitalanalog.applicationClass.AppApplicationClass;
 import com.alnozo.digitalanalog.services.AnalogClockWallpaperService;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
-import wallpaper.WallpaperSettings;
+import kotlin.random.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -179,13 +179,13 @@ public final class SettingsResultHandler implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("mySP");
                }
 
-               WallpaperSettings.instance.getClass();
+               Random.Default.getClass();
                // A fresh value under this key changes the stored string each time, so a listener
                // on this key sees a change even when the other settings are the same.
-               String updateValue = String.valueOf(WallpaperSettings.source.nextValue());
+               String updateValue = String.valueOf(Random.Default.nextInt());
 
                Intrinsics.checkNotNullParameter(updateValue, "value");
-               ((SharedPreferences) preferences.sharedPreferences).edit().putString("update_live_wallpaper", updateValue).apply();
+               ((SharedPreferences) preferences.preferences).edit().putString("update_live_wallpaper", updateValue).apply();
                Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
 
                new AnalogClockWallpaperService();
@@ -196,7 +196,7 @@ public final class SettingsResultHandler implements Function1 {
                try {
                   // The flag is set before launching, so it stays set even when no activity can
                   // handle the intent.
-                  AdState.adShowing = true;
+                  DialogHelper.adShowing = true;
                   this.activity.startActivityForResult(intent, 101);
                } catch (ActivityNotFoundException e) {
                   // Devices without a live wallpaper picker get a toast here instead of a crash.

@@ -3,16 +3,17 @@ package app.clock.callbacks
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity
-import models.Wallpapers
+import wallpaper.WallpaperItem as Wallpapers
 import com.bumptech.glide.request.RequestOptions
-import listeners.Callback
 
 class WallpapersLoadedCallback(
     val activity: SetDigitalClockActivity,
     val context: Context,
     val requestOptions: RequestOptions
-) : Callback {
-    override fun onWallpapersLoaded(o: Any?) {
+) : (Any?) -> Any? {
+    override fun invoke(o: Any?): Any? = onWallpapersLoaded(o)
+
+    fun onWallpapersLoaded(o: Any?) {
         // Throws if the loaded result is not a list.
         o as MutableList<*>
         activity.wallpapers = o as ArrayList<Wallpapers>

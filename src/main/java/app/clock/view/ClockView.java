@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import storage.PreferenceStore;
+import common.PreferenceStore;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import app.update.ViewBindingHelper;
+import com.alnozo.digitalanalog.R;
 
 public final class ColorItemBinding {
     public final CardView cardView;

@@ -86,7 +86,7 @@ public final class CardViewHelper {
     }
 
     // How far a corner of the given kind reaches into the card for the given size
-    public static float cornerPadding(AppCompatUtils appCompatUtils, float f) {
+    public static float cornerPadding(shape.CornerTreatment appCompatUtils, float f) {
         // Worked numbers: a rounded corner of size 16 reaches (1 - 0.7071) * 16 ≈ 4.69 inward, and
         // a cut corner of size 16 reaches 8.
         if (appCompatUtils instanceof RoundedCorner) {
@@ -345,7 +345,7 @@ public final class CardViewHelper {
         int right = rect.right + inset;
         int bottom = rect.bottom + inset;
         materialCardView.c.set(left, top, right, bottom);
-        DialogCallback dialogCallback = materialCardView.e;
+        widget.CardViewDelegate dialogCallback = materialCardView.e;
         // Without compat padding the card gets zero shadow padding; only with it is padding
         // derived from the round-rect background's radius and shadow size.
         if (!((CardView) dialogCallback.card).getUseCompatPadding()) {

@@ -5,15 +5,16 @@ import app.clicks.UiActionLambda
 import app.clicks.CallbackCancelRunnable
 import app.clicks.ObserverAdapter
 import app.clock.callbacks.ImagePickCallback
-import cache.DiskCacheStrategies
+import app.clock.callbacks.MenuStateClickListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
 import app.adapters.SelectableColorAdapter
 import app.adapters.MultiTypeAdapter
 import listing.InAppListing
-import databinding.ActivityClockBinding
-import databinding.PreferenceStore
+import app.ui.binding.ActivityClockBinding
+import common.PreferenceStore
 import splash.AppPrefs
-import picker.ImagePickerBuilder
-import provider.ImagePickerSource
+import com.github.dhaval2404.imagepicker.ImagePicker.Builder as ImagePickerBuilder
+import com.github.dhaval2404.imagepicker.constant.ImageProvider as ImagePickerSource
 import com.bumptech.glide.request.RequestOptions
 import app.ads.BannerAdLoader
 import ads.DialogHelper
@@ -21,10 +22,10 @@ import analytics.ListenerBridge
 import loader.ImageLoader
 import app.clock.view.ClockView
 import app.clockwidget.LargeClockView
-import helpers.ActivityHelper
-import livedata.ClockTypeLiveData
-import models.WallpaperItem
-import edgClock.EdgClockDetails
+import startup.ActivityHelper
+import data.ClockTypeLiveData
+import wallpaper.WallpaperItem
+import edge.EdgeClockDetails as EdgClockDetails
 import base.BaseActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import app.clock.callbacks.DelayedActivityTask
@@ -34,7 +35,9 @@ import app.clock.callbacks.ColorSelectionHandler
 import app.clicks.SwitchCallback
 import app.clock.callbacks.WallpapersLoadedCallback
 import app.clock.callbacks.ImageLoadHandler
-import listeners.LauncherResultCallback
+import app.ui.MenuSelector
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import clock.ClockHelper
 import com.bumptech.glide.Glide
 import com.alnozo.digitalanalog.R
@@ -75,64 +78,71 @@ class SetDigitalClockActivity : BaseActivity() {
      * Index of the clock the user tapped on the previous screen. It falls back to 0 when the extra
      * is absent, so renderClock's null check only matters when this is cleared elsewhere.
      */
-    var clickPosition: Int? = null
+    @JvmField var clickPosition: Int? = null
     /**
      * Replaced by the "wallpaperList" extra when one is present. Each branch of initClock reads
      * index INITIAL_INDEX, so an empty list throws there, and that branch's try block swallows the
      * exception.
      */
-    var wallpapers: ArrayList<WallpaperItem> = ArrayList()
+    @JvmField var wallpapers: ArrayList<WallpaperItem> = ArrayList()
     /**
      * Drives clockTask once a second from initClock. It runs on a background thread, not the main
      * looper.
      */
     val clockTimer = Timer()
-    var isOverlayVisible = false
+    @JvmField var isOverlayVisible = false
     lateinit var preferences: PreferenceStore
     lateinit var digitalClockView: ClockView
-    lateinit var menuSelector: com.android.billingclient.api.b_2
+    lateinit var menuSelector: MenuSelector
     lateinit var inAppListing: InAppListing
-    var wallpaperAdapter: SelectableColorAdapter? = null
-    var hourFormat = "hh:mm a"
-    var defaultFont = "poppins_semi_bold.ttf"
+    @JvmField var wallpaperAdapter: SelectableColorAdapter? = null
+    @JvmField var hourFormat = "hh:mm a"
+    @JvmField var defaultFont = "poppins_semi_bold.ttf"
     /**
      * Starts as defaultFont, so a reset only needs to copy defaultFont back.
      */
-    var currentFont = defaultFont
-    var dateColor: Int = 0
-    var timeColor: Int = 0
-    var sourceScreen: String? = null
-    var edgeClockDetails: EdgClockDetails? = null
+    @JvmField var currentFont = defaultFont
+    @JvmField var dateColor: Int = 0
+    @JvmField var timeColor: Int = 0
+    @JvmField var sourceScreen: String? = null
+    @JvmField var edgeClockDetails: EdgClockDetails? = null
     lateinit var edgeClockView: LargeClockView
 
     /**
      * These flags record which menu is open. hideMenus clears all of them together, and
-     * onBackPressed reads isMenuVisible to choose between closing menus and finishing.
+     * onBackPressed reads isMenuOpen to choose between closing menus and finishing.
      */
-    var isMenuVisible = false
-    var isGalleryPending = false
-    var isTextPending = false
-    var isEdgePending = false
-    var isPickerPending = false
+    @JvmField var isMenuOpen = false
+    @JvmField var isGalleryPending = false
+    @JvmField var isTextPending = false
+    @JvmField var isEdgePending = false
+    @JvmField var isPickerPending = false
 
-    var loadingDialog: Dialog? = null
-    var pickerDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
+    @JvmField var pickerDialog: Dialog? = null
 
-    var previewBitmap: Bitmap? = null
-    var userText: String? = null
+    @JvmField var previewBitmap: Bitmap? = null
+    @JvmField var userText: String? = null
 
     /**
      * speakAtClick and cachedSpeakFlag are both loaded from "speak_clock_at_click", so they start
      * out equal.
      */
-    var speakAtClick: Boolean = false
-    var cachedPosition: Int? = null
-    var cachedFormat: String? = null
-    var cachedSpeakFlag: Boolean? = null
+    @JvmField var speakAtClick: Boolean = false
+    @JvmField var cachedPosition: Int? = null
+    @JvmField var cachedFormat: String? = null
+    @JvmField var cachedSpeakFlag: Boolean? = null
+
+    /** The names UiActionLambda reads for the clock view, the settings store and the tapped clock. */
+    val digitalClock: ClockView get() = digitalClockView
+    val mySP: PreferenceStore get() = preferences
+    val selectedResultCode: Int? get() = clickPosition
 
 
     companion object {
         const val INITIAL_INDEX = 0
+        @JvmField var initFlag = 0
+        @JvmField var selectedPosition = 0
     }
 
     /**
@@ -140,8 +150,8 @@ class SetDigitalClockActivity : BaseActivity() {
      * Registering in the initializer satisfies that for any lifecycle.
      */
     init {
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(this, 0))
-        registerForActivityResult(ActivityResultContracts.GetContent(), LauncherResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImagePickCallback(this, 0) as ActivityResultCallback<ActivityResult>)
+        registerForActivityResult(ActivityResultContracts.GetContent(), ImagePickCallback(this, 1) as ActivityResultCallback<Uri?>)
     }
 
 
@@ -272,7 +282,7 @@ class SetDigitalClockActivity : BaseActivity() {
                 bannerContainer,
                 shimmerLoader
             )
-            bannerLoader.load(UiActionLambda(12))
+            bannerLoader.loadBanner(SwitchCallback(12))
         } catch (e: Exception) {
         }
     }
@@ -297,11 +307,11 @@ class SetDigitalClockActivity : BaseActivity() {
             ClockHelper(context)
 
             // Read before the timer starts, so the first tick already sees the stored setting.
-            speakAtClick = (preferences.sharedPreferences as SharedPreferences).getBoolean("speak_clock_at_click", false)
-            cachedSpeakFlag = (preferences.sharedPreferences as SharedPreferences).getBoolean("speak_clock_at_click", false)
+            speakAtClick = (preferences.preferences as SharedPreferences).getBoolean("speak_clock_at_click", false)
+            cachedSpeakFlag = (preferences.preferences as SharedPreferences).getBoolean("speak_clock_at_click", false)
 
             // Uses "hh:mm a" both when the key is absent and when a null is stored.
-            hourFormat = (preferences.sharedPreferences as SharedPreferences).getString(
+            hourFormat = (preferences.preferences as SharedPreferences).getString(
                 "digital_hour_format", "hh:mm a"
             ) ?: "hh:mm a"
 
@@ -311,7 +321,7 @@ class SetDigitalClockActivity : BaseActivity() {
             // finishes.
             clockTimer.schedule(clockTask, 0, 1000)
 
-            menuSelector = com.android.billingclient.api.b_2(context, binding)
+            menuSelector = MenuSelector(context, binding)
             bindClickListeners()
             // initial = false skips scrolling to clickPosition and the selection change.
             setupRecycler(context, initial = false)
@@ -410,7 +420,7 @@ class SetDigitalClockActivity : BaseActivity() {
 
 
                     ClockTypeLiveData.userTextData
-                        .observe(this, ObserverAdapter(1, ImagePickCallback(10, userText, this)))
+                        .observe(this, ObserverAdapter(1, UiActionLambda(10, userText, this)))
                     setupLists(context)
                 }
 
@@ -454,7 +464,7 @@ class SetDigitalClockActivity : BaseActivity() {
                         val halfHeight = resources.displayMetrics.heightPixels / 2f
                         edgeClockView.apply {
                             calendar.time = Date()
-                            centerY = halfHeight
+                            originY = halfHeight
                             setDateColor(this@SetDigitalClockActivity.dateColor)
                             setTimeColor(this@SetDigitalClockActivity.timeColor)
                             setTimeHourFormat(edgeClockDetails!!.timeFormat)
@@ -481,7 +491,7 @@ class SetDigitalClockActivity : BaseActivity() {
      */
     fun hideMenus() {
         try {
-            isMenuVisible = false
+            isMenuOpen = false
             isGalleryPending = false
             isEdgePending = false
             isTextPending = false
@@ -560,7 +570,7 @@ class SetDigitalClockActivity : BaseActivity() {
 
         // Main tab click listeners
         binding.firstTab.setOnClickListener(
-            SwitchCallback(
+            MenuStateClickListener(
                 this@SetDigitalClockActivity,
                 binding,
                 sizeMenu,
@@ -571,7 +581,7 @@ class SetDigitalClockActivity : BaseActivity() {
         )
 
         binding.secondTab.setOnClickListener(
-            SwitchCallback(
+            MenuStateClickListener(
                 this@SetDigitalClockActivity,
                 sizeMenu,
                 timeMenu,
@@ -582,7 +592,7 @@ class SetDigitalClockActivity : BaseActivity() {
         )
 
         binding.thirdTab.setOnClickListener(
-            SwitchCallback(
+            MenuStateClickListener(
                 this@SetDigitalClockActivity,
                 binding,
                 sizeMenu,
@@ -593,7 +603,7 @@ class SetDigitalClockActivity : BaseActivity() {
         )
 
         binding.fourthTab.setOnClickListener(
-            SwitchCallback(
+            MenuStateClickListener(
                 this@SetDigitalClockActivity,
                 sizeMenu,
                 timeMenu,
@@ -649,7 +659,7 @@ class SetDigitalClockActivity : BaseActivity() {
             when (it) {
                 "Digital Clocks", "Picture Clocks" -> {
                     digitalClockView.setHourFormat(format)
-                    digitalClockView.refresh()
+                    digitalClockView.updateTime()
                 }
 
                 "Edge Clocks" -> {
@@ -788,9 +798,9 @@ class SetDigitalClockActivity : BaseActivity() {
     fun showGalleryDialog() {
         val dialog = try {
             val builder = ImagePickerBuilder(this@SetDigitalClockActivity)
-            builder.crop = true
-            builder.maxSize = 1024 * 1024L
-            builder.provider = ImagePickerSource.GALLERY
+            builder.crop()
+            builder.compress(1024)
+            builder.provider(ImagePickerSource.GALLERY)
             builder.start()
             Dialog(this@SetDigitalClockActivity).also { pickerDialog = it }
         } catch (e: Exception) {
@@ -826,8 +836,8 @@ class SetDigitalClockActivity : BaseActivity() {
     fun showCameraDialog() {
         try {
             val builder = ImagePickerBuilder(this@SetDigitalClockActivity)
-            builder.crop = true
-            builder.provider = ImagePickerSource.CAMERA
+            builder.crop()
+            builder.provider(ImagePickerSource.CAMERA)
             builder.start()
             pickerDialog = Dialog(this@SetDigitalClockActivity)
             pickerDialog?.apply {
@@ -896,7 +906,7 @@ class SetDigitalClockActivity : BaseActivity() {
      * screen.
      */
     override fun onBackPressed() {
-        if (isMenuVisible) {
+        if (isMenuOpen) {
             hideMenus()
         } else {
             finish()

@@ -1,7 +1,7 @@
 package com.alnozo.digitalanalog.ui.activities.getStartedAct;
 
 import getstarted.ShowBannerAfterDelay;
-import app.ads.AdEligibility;
+import ads.AdEligibility;
 import app.ads2.NativeAdHelper;
 import base.BaseActivity;
 import app.binding.CardImageBinding;
@@ -10,7 +10,7 @@ import app.clicks.ViewClickHandler;
 import androidx.core.view.ViewCompat;
 
 import androidx.activity.EdgeToEdge;
-import app.insets.InsetsListener;
+import app.clicks.CallbackAdapter;
 import app.update.ViewBindingHelper;
 import splash.AppPrefs;
 
@@ -67,7 +67,7 @@ public final class GetStartedActivity extends BaseActivity {
                                 setContentView(root);
                                 
                                 View mainView = findViewById(R.id.main);
-                                ViewCompat.setOnApplyWindowInsetsListener(mainView, new InsetsListener(2));
+                                ViewCompat.setOnApplyWindowInsetsListener(mainView, new CallbackAdapter(2));
                                 
                                 ((TextView) binding.messageText).setOnClickListener(new ViewClickHandler(11, this));
                                 

@@ -1,14 +1,12 @@
 package com.alnozo.digitalanalog.ui.activities.localization;
 
-import app.ads.AdEligibility;
-import app.ads.AdLoader;
-import app.ads.AdLoaderBuilder;
-import app.ads1.AdWrapper;
+import ads.AdEligibility;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 import app.ads2.AdLoadListener;
 import app.ads2.AdOptionsListener;
 import app.ads2.NativeAdHelper;
-import app.ads3.NativeAdAdapter;
-import app.ads3.NativeAdOptionsAdapter;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import app.adapters.MultiTypeAdapter;
 import base.BaseActivity;
 import app.binding.CardRowBinding;
@@ -18,11 +16,9 @@ import androidx.core.view.ViewCompat;
 import app.edge.BackPressCallback;
 import androidx.activity.EdgeToEdge;
 import app.emoji.EmojiCompatListener;
-import app.firebase.FirebaseBundleHelper;
-import app.insets.InsetsListener;
-import app.log.Log2;
+import helpers.FirebaseBundleHelper;
+import app.clicks.CallbackAdapter;
 import app.model.LanguageItem;
-import app.options.OptionsBuilder;
 import app.update.ViewBindingHelper;
 import kotlin.collections.CollectionsKt;
 import splash.AppPrefs;
@@ -32,7 +28,6 @@ import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.alnozo.digitalanalog.ui.activities.onboarding.OnboardingActivity_New;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.T8;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -139,7 +134,7 @@ public final class LocalizationActivity extends BaseActivity {
                                 EmojiCompatListener.apply(this, R.color.status_bar);
                                 
                                 View mainView = findViewById(R.id.main);
-                                ViewCompat.setOnApplyWindowInsetsListener(mainView, new InsetsListener(6));
+                                ViewCompat.setOnApplyWindowInsetsListener(mainView, new CallbackAdapter(6));
                                 
                                 // A missing extra means the screen was not opened from splash.
                                 openFromSplash = getIntent().getBooleanExtra("openFromSplash", false);
@@ -223,25 +218,11 @@ public final class LocalizationActivity extends BaseActivity {
                                     // duplicate request.
                                     if (notPremium && !AdEligibility.isAdsDisabled(this) && adId.length() != 0
                                             && !adHelper.isLoading && NativeAdHelper.preloadedNativeAd == null) {
-                                        AdLoaderBuilder loaderBuilder = new AdLoaderBuilder(this, adId);
-                                        NativeAdAdapter loaderService = loaderBuilder.delegate;
+                                        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, adId);
                                         loaderBuilder.forNativeAd(new AdLoadListener(adHelper, 2));
-                                        // Each options call is guarded separately. A
-                                        // RemoteException is logged and the load still proceeds.
-                                        try {
-                                            loaderService.setNativeAdOptions(new T8(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-                                        } catch (RemoteException e) {
-                                            Log2.error("Failed to specify native ad options", e);
-                                        }
-                                        OptionsBuilder optionsBuilder = new OptionsBuilder(19);
-                                        AdWrapper optionsWrapper = new AdWrapper(optionsBuilder);
-                                        try {
-                                            // Differs from the call above only by the attached
-                                            // options adapter.
-                                            loaderService.setNativeAdOptions(new T8(4, false, -1, false, 1, new NativeAdOptionsAdapter(optionsWrapper), false, 0, 0, false, 0));
-                                        } catch (RemoteException e) {
-                                            Log2.error("Failed to specify native ad options", e);
-                                        }
+                                        // The preloaded ad uses the default video options.
+                                        VideoOptions videoOptions = new VideoOptions.Builder().build();
+                                        loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
                                         loaderBuilder.withAdListener(new AdOptionsListener());
                                         AdLoader adLoader = loaderBuilder.build();
                                         adLoader.loadAd(new AdRequest.Builder().build());

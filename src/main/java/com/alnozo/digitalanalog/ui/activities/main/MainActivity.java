@@ -5,15 +5,15 @@ import app.clicks.ObserverAdapter;
 import app.clicks.SwitchCallback;
 import app.clicks.UiActionLambda;
 
-import adapters.ClockAdapter;
+import app.adapters.PhotoAdapter;
 
 import listing.InAppListing;
 
 import androidx.core.view.ViewCompat;
 
-import eligibility.AdEligibility;
+import ads.AdEligibility;
 
-import databinding.MainBinding;
+import app.ui.binding.MainBinding;
 
 import app.ads.BannerAdLoader;
 import app.ads2.NativeAdHelper;
@@ -30,9 +30,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.core.content.ContextCompat;
 
-import listeners.ClockAdapterOwner;
+import app.analytics.ClockAdapterOwner;
 
-import common.ClockTypeLiveData;
+import data.ClockTypeLiveData;
 import common.ReviewCompleteListener;
 import common.ReviewHelper;
 
@@ -42,15 +42,14 @@ import adflags.AppOpenAdFlags;
 
 import base.BaseActivity;
 
-import mainscreen.ActivityClickListener;
-import mainscreen.DialogClickListener;
+import app.mainscreen.MainClickListener;
 import app.mainscreen.MainActivityCallback;
 
 import tracing.TracingHelper;
 
-import statusbar.EmojiCompatListener;
+import app.emoji.EmojiCompatListener;
 
-import insets.ViewInsetsListener;
+import app.clicks.CallbackAdapter;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -72,6 +71,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.applicationClass.AppApplicationClass;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -90,12 +90,14 @@ public final class MainActivity extends BaseActivity {
         permissionLauncher = registerForActivityResult(contract, callback);
     }
 
-    public static final void showToast(MainActivity activity) {
+    public static final void onBaseUrlMissing(MainActivity activity) {
         Toast.makeText(activity, activity.getResources().getString(2131951733), Toast.LENGTH_SHORT).show();
     }
 
 
     public static int screenState = 1;
+    // Read, and its value discarded, by app.clicks.DialogDismissListener.
+    public static int initFlag = 1;
 
     public final void loadNativeAds() {
         try {
@@ -205,7 +207,7 @@ public final class MainActivity extends BaseActivity {
             closeButton.setOnClickListener(new DialogDismissListener(dialog, 4));
 
             TextView yesButton = dialog.findViewById(R.id.yesPermissionButton);
-            yesButton.setOnClickListener(new DialogClickListener(dialog, this, 0));
+            yesButton.setOnClickListener(new app.mainscreen.DialogDismissListener(dialog, this, 0));
 
             dialog.show();
         }
@@ -226,7 +228,7 @@ public final class MainActivity extends BaseActivity {
         EmojiCompatListener.setStatusBarColor(this, 2131035243);
 
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.mainContent), new ViewInsetsListener(7));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.mainContent), new CallbackAdapter(7));
 
         // Records that the language screen has already been passed, so later launches can skip it;
         // each null check stops at the first missing piece without writing.
@@ -286,7 +288,7 @@ public final class MainActivity extends BaseActivity {
             // hidden until the clockTypes observer registered just above updates the screen.
             setLoadingState(false);
 
-            binding.floatingButton.setOnClickListener(new ActivityClickListener(this, 8));
+            binding.floatingButton.setOnClickListener(new MainClickListener(this, 8));
 
             ((RecyclerView) binding.row1.recyclerView).setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
             ((RecyclerView) binding.row2.recyclerView).setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
@@ -300,11 +302,11 @@ public final class MainActivity extends BaseActivity {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
 
 
-            binding.premiumButton.setOnClickListener(new ActivityClickListener(this, 9));
+            binding.premiumButton.setOnClickListener(new MainClickListener(this, 9));
 
-            binding.recyclerView.setAdapter(new ClockAdapter((ArrayList) new InAppListing(this).items, new ClockAdapterOwner(11, this)));
+            binding.recyclerView.setAdapter(new PhotoAdapter((ArrayList) new InAppListing(this).items, new ClockAdapterOwner(11, this)));
 
-            binding.menuButton.setOnClickListener(new ActivityClickListener(this, 10));
+            binding.menuButton.setOnClickListener(new MainClickListener(this, 10));
 
 
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices count
@@ -336,9 +338,9 @@ public final class MainActivity extends BaseActivity {
         // helper object that the listener in onResume wraps.
         if (reviewHelper != null) {
             try {
-                final P4.d_2 manager = reviewHelper.manager;
+                final AppUpdateManager manager = reviewHelper.manager;
                 if (manager != null) {
-                    manager.c(reviewHelper);
+                    manager.unregisterListener(reviewHelper);
                 }
             } catch (Exception e) {
 
@@ -354,11 +356,11 @@ public final class MainActivity extends BaseActivity {
         try {
 
             if (reviewHelper != null) {
-                final P4.d_2 manager = reviewHelper.manager;
+                final AppUpdateManager manager = reviewHelper.manager;
                 if (manager != null) {
                     // The review task is requested again on every resume; its success listener is
                     // wrapped in DelayedAction rather than attached directly.
-                    final Task task = manager.a();
+                    final Task task = manager.getAppUpdateInfo();
 
 
                     if (task != null) {

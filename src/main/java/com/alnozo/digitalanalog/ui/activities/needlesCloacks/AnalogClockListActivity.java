@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
 
 
-import app.eligibility.AdEligibility;
+import ads.AdEligibility;
 
-import app.bindings.AnalogClockListBinding;
+import common.AnalogClockListBinding;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -47,9 +47,9 @@ import app.adapters.MediaAdapter;
 
 import app.banners.CollapsibleBannerAdLoader;
 
-import app.ui.EmojiCompatListener;
+import app.emoji.EmojiCompatListener;
 
-import app.clocks.ClockTypeLiveData;
+import data.ClockTypeLiveData;
 
 import splash.AppPrefs;
 
@@ -165,7 +165,7 @@ public final class AnalogClockListActivity extends BaseActivity {
         ViewClickHandler backClickHandler = new ViewClickHandler(0, this);
         ImageView backButton = (ImageView) binding.backButton;
         backButton.setOnClickListener(backClickHandler);
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         // Observe the clock list that belongs to the selected category

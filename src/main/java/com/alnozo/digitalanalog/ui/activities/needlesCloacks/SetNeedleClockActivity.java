@@ -24,10 +24,10 @@ import app.clicks.VisibilityToggleListener;
 import app.clicks.WallpaperApplyHandler;
 import app.clicks.WallpaperLoadListener;
 
-import runtime.DelegatedProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 
-import cache.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.adapters.MultiTypeAdapter;
 import app.adapters.SelectableColorAdapter;
@@ -42,33 +42,33 @@ import listing.InAppListing;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import common.ActivityBinding;
+import app.ui.binding.ActivityBinding;
 import common.PreferenceStore;
 
 import app.ads.BannerAdLoader;
-import callbacks.WallpaperBitmapCallback;
-import cardpanel.CardImageBinding;
-import clockdata.ClockDetails;
-import clockview.AnalogClockRenderer;
+import app.holder.TypedHolder;
+import cards.CardImageBinding;
+import analog.ClockDetails;
+import clock.AnalogClockRenderer;
 import kotlin.collections.CollectionsKt;
 
 import colorpanel.ContentBinding;
-import colorshape.ColorShape;
-import compat.EmojiCompatListener;
+import com.github.dhaval2404.colorpicker.model.ColorShape;
+import app.emoji.EmojiCompatListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 import ads.DialogHelper;
-import helpers.ActivityHelper;
-import holders.SingletonHolder;
-import imagepicker.ImagePickerBuilder;
-import imageprovider.ImageSource;
+import startup.ActivityHelper;
+import com.github.dhaval2404.colorpicker.ColorPickerDialog;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import models.ClockPart;
-import models.WallpaperItem;
-import needles.NeedlePanelClickListener;
+import wallpaper.WallpaperItem;
+import wallpaper.WallpaperDialogClickListener;
 import splash.AppPrefs;
 import settings.SettingsViewHolder;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
-import views.ViewLookup;
+import app.update.ViewBindingHelper;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -100,13 +100,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.b_2;
+import app.ui.MenuSelector;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.alnozo.digitalanalog.applicationClass.AppApplicationClass;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.lG;
+import app.clock.NeedlePartsLoader;
 
 import loader.ImageLoader;
 
@@ -118,25 +118,28 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.net.ClockValueDelegate;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 import base.BaseActivity; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.CoroutineStart; import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SetNeedleClockActivity extends BaseActivity {
     public static final KProperty[] valueProperties;
+    public static final KProperty[] delegatedProperties;
     public ClockDetails clockDetails;
     public Job resumeJob;
     public AnalogClockRenderer soundPlayer;
-    public b_2 menuSelector;
+    public MenuSelector menuSelector;
     public InAppListing inAppListing;
     public PreferenceStore preferences;
     public Date date;
     public SelectableColorAdapter wallpaperAdapter;
     public Bitmap backgroundBitmap;
     public Bitmap faceBitmap;
-    public Bitmap hourHandBitmap;
-    public Bitmap minuteHandBitmap;
-    public Bitmap secondHandBitmap;
+    public Bitmap hourNeedleBitmap;
+    public Bitmap minuteNeedleBitmap;
+    public Bitmap secondNeedleBitmap;
+    public Bitmap dotBitmap;
     public boolean bottomControlsHidden;
     public int hourNeedleSize;
     public int minuteNeedleSize;
@@ -163,8 +166,8 @@ public final class SetNeedleClockActivity extends BaseActivity {
     public Boolean analogDateFlag;
     public ActivityBinding binding;
     public ArrayList<WallpaperItem> wallpapers = new ArrayList<>();
-    public final ClockValueDelegate clockXValue = new ClockValueDelegate(3, false);
-    public final ClockValueDelegate clockYValue = new ClockValueDelegate(3, false);
+    public final ReadWriteProperty clockXValue = Delegates.INSTANCE.notNull();
+    public final ReadWriteProperty clockYValue = Delegates.INSTANCE.notNull();
     public final Calendar calendar = Calendar.getInstance();
     public boolean showSecondsNeedle = true;
     public boolean showBatteryPercentage = true;
@@ -173,7 +176,8 @@ public final class SetNeedleClockActivity extends BaseActivity {
 
     static {
         // The order here is relied on by getValueX (index 0) and getValueY (index 1).
-        valueProperties = new KProperty[]{new DelegatedProperty("value_x", "getValue_x()F"), new DelegatedProperty("value_y", "getValue_y()F")};
+        valueProperties = new KProperty[]{new MutablePropertyReference1Impl(SetNeedleClockActivity.class, "value_x", "getValue_x()F", 0), new MutablePropertyReference1Impl(SetNeedleClockActivity.class, "value_y", "getValue_y()F", 0)};
+        delegatedProperties = valueProperties;
     }
 
     public SetNeedleClockActivity() {
@@ -181,8 +185,8 @@ public final class SetNeedleClockActivity extends BaseActivity {
 
         // Activity result launchers must be registered before the activity is started. That is why
         // this happens in the constructor and not in a later callback.
-        this.registerForActivityResult(new ActivityResultContracts.GetContent(), new NeedleImagePickCallback(this, 0));
-        this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NeedleImagePickCallback(this, 1));
+        this.registerForActivityResult(new ActivityResultContracts.GetContent(), (androidx.activity.result.ActivityResultCallback) new NeedleImagePickCallback(this, 0));
+        this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new NeedleImagePickCallback(this, 1));
     }
 
     /**
@@ -197,6 +201,11 @@ public final class SetNeedleClockActivity extends BaseActivity {
     public static final float getValueY(SetNeedleClockActivity activity) {
         KProperty property = valueProperties[1];
         return ((Number) activity.clockYValue.getValue(activity, property)).floatValue();
+    }
+
+    // The first-open delay ends here: the clock is set up as on any later open.
+    public final void onDelayElapsed(Context context) {
+        initializeClock(context);
     }
 
     /**
@@ -263,7 +272,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             Iterable flags = CollectionsKt.listOf(new Pair[]{new Pair("isShowYear", isShowYear), new Pair("isShowMonth", isShowMonth), new Pair("isShowDays", isShowDays), new Pair("isShowDaysName", isShowDaysName)});
             ArrayList<Pair> enabledFlags = new ArrayList<>();
             for (Object element : flags) {
-                if ((Boolean) ((Pair) element).second) {
+                if ((Boolean) ((Pair) element).getSecond()) {
                     enabledFlags.add((Pair) element);
                 }
             }
@@ -271,7 +280,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             // The capacity is only a sizing hint. The list holds one name for each enabled flag.
             ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledFlags, 10));
             for (Pair flag : enabledFlags) {
-                list.add((String) flag.first);
+                list.add((String) flag.getFirst());
             }
 
             Log.d("tracingtrueVariables", "list  : " + list);
@@ -313,13 +322,13 @@ public final class SetNeedleClockActivity extends BaseActivity {
         ImageView dateYearImage = dateBinding.yearToggle;
 
         try {
-            boolean isShowYear = ((SharedPreferences) preferences.prefs).getBoolean("isShowYear", false);
+            boolean isShowYear = ((SharedPreferences) preferences.preferences).getBoolean("isShowYear", false);
             dateYearImage.setImageResource(isShowYear ? 2131165726 : 2131165723);
-            boolean isShowMonth = ((SharedPreferences) preferences.prefs).getBoolean("isShowMonth", false);
+            boolean isShowMonth = ((SharedPreferences) preferences.preferences).getBoolean("isShowMonth", false);
             dateMonthImage.setImageResource(isShowMonth ? 2131165726 : 2131165723);
-            boolean isShowDay = ((SharedPreferences) preferences.prefs).getBoolean("isShowDays", false);
+            boolean isShowDay = ((SharedPreferences) preferences.preferences).getBoolean("isShowDays", false);
             dateDayImage.setImageResource(isShowDay ? 2131165726 : 2131165723);
-            boolean isShowDayName = ((SharedPreferences) preferences.prefs).getBoolean("isShowDaysName", false);
+            boolean isShowDayName = ((SharedPreferences) preferences.preferences).getBoolean("isShowDaysName", false);
             dateDayNameImage.setImageResource(isShowDayName ? 2131165726 : 2131165723);
             dateYearImage.setOnClickListener(new NeedleClockClickListener(this, dateBinding, 4));
             dateMonthImage.setOnClickListener(new NeedleClockClickListener(this, dateBinding, 5));
@@ -342,7 +351,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
         int clockSize;
         ClockDetails details;
         try {
-            RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategies.WALLPAPER_CACHE);
+            RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             date = new Date();
             soundPlayer = new AnalogClockRenderer(context);
             calendar.setTime(date);
@@ -351,15 +360,15 @@ public final class SetNeedleClockActivity extends BaseActivity {
             // Each preference is read twice: once into a nullable Boolean and once into a
             // primitive field. The toggle setup code calls checkNotNull on the Boolean copies, so
             // they must be filled before setupToggleButtons or setupRecyclerViews runs.
-            secondsNeedleFlag = ((SharedPreferences) preferences.prefs).getBoolean("show_seconds_needle", true);
-            showSecondsNeedle = ((SharedPreferences) preferences.prefs).getBoolean("show_seconds_needle", true);
-            batteryFlag = ((SharedPreferences) preferences.prefs).getBoolean("show_battery_percentage", true);
-            showBatteryPercentage = ((SharedPreferences) preferences.prefs).getBoolean("show_battery_percentage", true);
-            speakClockFlag = ((SharedPreferences) preferences.prefs).getBoolean("speak_clock_at_click", false);
-            isSpeakClockOn = ((SharedPreferences) preferences.prefs).getBoolean("speak_clock_at_click", false);
-            tickTickFlag = ((SharedPreferences) preferences.prefs).getBoolean("tik_tik_is_on", false);
-            isTickSoundOn = ((SharedPreferences) preferences.prefs).getBoolean("tik_tik_is_on", false);
-            analogDateFlag = ((SharedPreferences) preferences.prefs).getBoolean("is_analog_clock_date_show", true);
+            secondsNeedleFlag = ((SharedPreferences) preferences.preferences).getBoolean("show_seconds_needle", true);
+            showSecondsNeedle = ((SharedPreferences) preferences.preferences).getBoolean("show_seconds_needle", true);
+            batteryFlag = ((SharedPreferences) preferences.preferences).getBoolean("show_battery_percentage", true);
+            showBatteryPercentage = ((SharedPreferences) preferences.preferences).getBoolean("show_battery_percentage", true);
+            speakClockFlag = ((SharedPreferences) preferences.preferences).getBoolean("speak_clock_at_click", false);
+            isSpeakClockOn = ((SharedPreferences) preferences.preferences).getBoolean("speak_clock_at_click", false);
+            tickTickFlag = ((SharedPreferences) preferences.preferences).getBoolean("tik_tik_is_on", false);
+            isTickSoundOn = ((SharedPreferences) preferences.preferences).getBoolean("tik_tik_is_on", false);
+            analogDateFlag = ((SharedPreferences) preferences.preferences).getBoolean("is_analog_clock_date_show", true);
             // This overwrites any stored date colour with the default every time the clock is
             // initialised.
             int color = context.getResources().getColor(2131034183);
@@ -368,7 +377,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             ActivityBinding itemBinding = binding;
             // The binding must already exist here. It is built in onCreate before this method can
             // be reached, whether it runs right away or after the first-open delay.
-            menuSelector = new b_2(context, itemBinding);
+            menuSelector = new MenuSelector(context, itemBinding);
             setupWallpaperList(context);
             setupNeedleSelectors(context);
 
@@ -382,14 +391,14 @@ public final class SetNeedleClockActivity extends BaseActivity {
             binding.clockContainer.addView(soundPlayer, params);
             // The starting clock position is half the screen width across and a quarter of the
             // screen height down. On a 1080 by 2400 screen that is (540, 600).
-            clockXValue.value = getResources().getDisplayMetrics().widthPixels / 2.0F;
-            clockYValue.value = getResources().getDisplayMetrics().heightPixels / 4.0F;
+            clockXValue.setValue(this, valueProperties[0], getResources().getDisplayMetrics().widthPixels / 2.0F);
+            clockYValue.setValue(this, valueProperties[1], getResources().getDisplayMetrics().heightPixels / 4.0F);
 
             // The default clock size is the screen width divided by 1.7 and then truncated. For
             // example, 1080 / 1.7 gives 635. The stored "clock_size" value takes precedence over
             // this default.
             int defaultClockSize = (int) (getResources().getDisplayMetrics().widthPixels / 1.7);
-            clockSize = ((SharedPreferences) preferences.prefs).getInt("clock_size", defaultClockSize);
+            clockSize = ((SharedPreferences) preferences.preferences).getInt("clock_size", defaultClockSize);
             Log.d("tracingSizeOfClock", "size on create: " + clockSize);
             // clockDetails comes from the intent and may be null. In that case needle loading is
             // skipped, but the click listeners below are still attached.
@@ -412,7 +421,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
                         ? CollectionsKt.listOf(new ClockPart[]{new ClockPart("face", details.faceImage), new ClockPart("hour", details.hourImage), new ClockPart("mint", details.minuteImage), new ClockPart("dot", details.dotImage)})
                         : CollectionsKt.listOf(new ClockPart[]{new ClockPart("face", details.faceImage), new ClockPart("hour", details.hourImage), new ClockPart("mint", details.minuteImage), new ClockPart("sec", details.secondImage), new ClockPart("dot", details.dotImage)});
                 ClockRenderCallback callback = new ClockRenderCallback(clockSize, 0, this, context);
-                new lG(context, list, callback);
+                new NeedlePartsLoader(context, list, callback);
             } catch (Exception e) {
                 return;
             }
@@ -468,8 +477,8 @@ public final class SetNeedleClockActivity extends BaseActivity {
             ImageView dateToggle = itemBinding.dateVisibilityToggle;
             RecyclerView secondRecyclerView = itemBinding.inAppSecondaryList;
             RecyclerView firstRecyclerView = itemBinding.inAppPrimaryList;
-            firstRecyclerView.setLayoutManager(new LinearLayoutManager(0));
-            secondRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+            firstRecyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            secondRecyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
 
             // The casts assume InAppListing exposes ArrayLists. Any other list type throws here,
             // and then the rest of this setup is skipped.
@@ -512,8 +521,8 @@ public final class SetNeedleClockActivity extends BaseActivity {
             cancelButton.setOnClickListener(new DialogDismissListener(dialog, 0));
 
             RecyclerView recyclerView = (RecyclerView) dialog.findViewById(2131362702);
-            recyclerView.setLayoutManager(new GridLayoutManager());
-            SelectableColorAdapter pickerAdapter = new SelectableColorAdapter(false, wallpapers, new CardImageBinding(dialog, this, context));
+            recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+            SelectableColorAdapter pickerAdapter = new SelectableColorAdapter(false, wallpapers, new ClockItemClickListener(2, this, dialog));
             recyclerView.setAdapter(pickerAdapter);
             dialog.show();
         } catch (Exception e) {
@@ -534,7 +543,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             Boolean flag = secondsNeedleFlag;
             Intrinsics.checkNotNull(flag);
             secondsToggle.setImageResource(flag ? 2131165726 : 2131165723);
-            secondsToggle.setOnClickListener(new ToggleIconListener(this, toggleButtons, 0));
+            secondsToggle.setOnClickListener(new ToggleIconListener(this, toggleButtons, 3));
             flag = batteryFlag;
             Intrinsics.checkNotNull(flag);
             millimeterToggle.setImageResource(flag ? 2131165726 : 2131165723);
@@ -546,7 +555,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             flag = tickTickFlag;
             Intrinsics.checkNotNull(flag);
             compassToggle.setImageResource(flag ? 2131165726 : 2131165723);
-            compassToggle.setOnClickListener(new ToggleIconListener(this, toggleButtons, 3));
+            compassToggle.setOnClickListener(new ToggleIconListener(this, toggleButtons, 0));
         } catch (Exception e) {
         }
 
@@ -566,9 +575,9 @@ public final class SetNeedleClockActivity extends BaseActivity {
      */
     public final void openCameraDialog(Context context) {
         try {
-            ImagePickerBuilder builder = new ImagePickerBuilder(this);
-            builder.crop = true;
-            builder.provider = ImageSource.CAMERA;
+            ImagePicker.Builder builder = new ImagePicker.Builder(this);
+            builder.crop();
+            builder.provider(ImageProvider.CAMERA);
             builder.start();
             Dialog dialog = new Dialog(context);
             this.imageDialog = dialog;
@@ -592,9 +601,9 @@ public final class SetNeedleClockActivity extends BaseActivity {
      */
     public final void openGalleryDialog(Context context) {
         try {
-            ImagePickerBuilder builder = new ImagePickerBuilder(this);
-            builder.crop = true;
-            builder.provider = ImageSource.GALLERY;
+            ImagePicker.Builder builder = new ImagePicker.Builder(this);
+            builder.crop();
+            builder.provider(ImageProvider.GALLERY);
             builder.start();
             Dialog dialog = new Dialog(context);
             this.imageDialog = dialog;
@@ -619,7 +628,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
         // stored 635 gives 100 and a stored 318 gives 50. When no size is stored this falls back
         // to 100 px, not to the default size that initializeClock uses, so the bar then starts
         // near 16 on that screen. The result is truncated to an int.
-        double sizePercent = ((SharedPreferences) preferences.prefs).getInt("clock_size", 100) / (getResources().getDisplayMetrics().widthPixels / 1.7) * 100;
+        double sizePercent = ((SharedPreferences) preferences.preferences).getInt("clock_size", 100) / (getResources().getDisplayMetrics().widthPixels / 1.7) * 100;
         ActivityBinding itemBinding = binding;
         itemBinding.sizeSeekBar.setProgress((int) sizePercent);
         SizeSeekBarListener listener = new SizeSeekBarListener(this);
@@ -628,7 +637,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
 
     public final void loadWallpaper(String clockBackground) {
         try {
-            new ImageLoader(this, clockBackground, new WallpaperBitmapCallback(1, this));
+            new ImageLoader(this, clockBackground, new TypedHolder(1, this));
         } catch (Exception e) {
         }
 
@@ -645,7 +654,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
         itemBinding.fontIcon.setOnClickListener(new MenuClickListener(this, itemBinding, colorPickerView, fontPickerView, sizeAdjusterView, 2));
         itemBinding.fontLabel.setOnClickListener(new MenuClickListener(this, itemBinding, colorPickerView, fontPickerView, sizeAdjusterView, 3));
         itemBinding.sizeOption.setOnClickListener(new MenuClickListener(this, sizeAdjusterView, itemBinding, colorPickerView, fontPickerView));
-        ((ImageView) itemBinding.settingsPanel.needleButton).setOnClickListener(new NeedlePanelClickListener(this, sizeAdjusterView, itemBinding, context));
+        ((ImageView) itemBinding.settingsPanel.needleButton).setOnClickListener(new WallpaperDialogClickListener(this, sizeAdjusterView, itemBinding, context));
     }
 
     /**
@@ -670,7 +679,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
         try {
             ActivityBinding itemBinding = binding;
             RecyclerView back = itemBinding.wallpaperList;
-            back.setLayoutManager(new LinearLayoutManager(0));
+            back.setLayoutManager(new LinearLayoutManager(context, 0, false));
             SelectableColorAdapter adapter = wallpaperAdapter = new SelectableColorAdapter(true, wallpapers, new ClockItemClickListener(1, context, this));
             back.setAdapter(adapter);
         } catch (Exception e) {
@@ -715,6 +724,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             ((ConstraintLayout) itemBinding.settingsPanel.rootOrTitle).setVisibility(8);
             itemBinding.bannerContainer.setVisibility(0);
             itemBinding.fontIcon.setVisibility(0);
+            itemBinding.menuBar.setVisibility(0);
         } catch (Exception e) {
         }
 
@@ -722,13 +732,13 @@ public final class SetNeedleClockActivity extends BaseActivity {
 
     public final void showColorPicker(Context context) {
         try {
-            SettingsViewHolder colorPicker = new SettingsViewHolder(this, 1);
+            ColorPickerDialog.Builder colorPicker = new ColorPickerDialog.Builder(this);
             String title = this.getResources().getString(2131951675);
-            colorPicker.rootOrTitle = title;
-            colorPicker.speakToggleOrShape = ColorShape.SQAURE;
-            colorPicker.secondsToggleOrColor = EmojiCompatListener.resolveColor(2131034369);
+            colorPicker.setTitle(title);
+            colorPicker.setColorShape(ColorShape.SQAURE);
+            colorPicker.setDefaultColor(EmojiCompatListener.resolveColor(2131034369));
             ClockSettingsFunction colorCallback = new ClockSettingsFunction(0, this);
-            colorPicker.batteryToggleOrListener = new SingletonHolder(11, colorCallback);
+            colorPicker.setColorListener(colorCallback);
             colorPicker.show();
         } catch (Exception e) {
             Log.d("tracingColorPickerE", "workingForColorPicker: " + e.getMessage() + " ");
@@ -969,7 +979,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             String serverIdentifier = this.getResources().getString(2131951952);
             RelativeLayout adView = this.binding.bannerContainer;
             ShimmerFrameLayout bannerFrameLayout = this.binding.bannerShimmer;
-            new BannerAdLoader(this, isNeedlesClocksBannerAdd, serverIdentifier, adView, bannerFrameLayout).load(new SwitchCallback(1));
+            new BannerAdLoader(this, isNeedlesClocksBannerAdd, serverIdentifier, adView, bannerFrameLayout).loadBanner(new SwitchCallback(1));
         } catch (Exception e) {
         }
 
@@ -977,7 +987,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
 
     // Looks up a view the layout must contain and fails like generated view bindings do when it is missing.
     private static View requireChildView(int id, View parent) {
-        View child = ViewLookup.findChildViewById(id, parent);
+        View child = ViewBindingHelper.findChildViewById(id, parent);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
         }
@@ -990,7 +1000,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
         try {
             // This launches a lifecycle-scoped loop on every resume. The job is kept so that
             // onStop can cancel it and stop loops from piling up.
-            resumeJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NeedleRefreshLoop(this, null));
+            resumeJob = new NeedleRefreshLoop(this).start();
         } catch (Exception e) {
         }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.OnboardingPageChangeListener;
 import app.onboarding.OnboardingPagerAdapter;
 
-import app.eligibility.AdEligibility;
+import ads.AdEligibility;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;

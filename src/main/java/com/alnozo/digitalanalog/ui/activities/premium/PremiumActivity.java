@@ -4,7 +4,7 @@ import app.clicks.CallbackAdapter;
 import app.clicks.ClockSettingsFunction;
 import app.clicks.SwitchRunnable;
 
-import listeners.ActivityClickListener;
+import app.billing.events.PremiumClickListener;
 
 import app.update.ViewBindingHelper;
 
@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 
 import billing.CardImageBinding;
 
-import Z0.g_2;
+import viewbinding.PremiumBinding;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,7 +29,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.billingclient.api.j;
+import com.android.billingclient.api.ProductDetails;
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 
@@ -44,11 +44,11 @@ import app.net.ClockValueDelegate;
 
 import splash.AppPrefs;
 
-import checks.AdEligibility;
+import ads.AdEligibility;
 
-import y3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import compat.EmojiCompatListener;
+import app.emoji.EmojiCompatListener;
 
 import java.util.WeakHashMap;
 
@@ -56,13 +56,13 @@ import base.BaseActivity;
 
 public final class PremiumActivity extends BaseActivity {
     public static final int ZERO = 0;
-    public g_2 binding;
-    public j billingClient;
+    public PremiumBinding binding;
+    public ProductDetails productDetails;
     public CardImageBinding purchaseManager;
     public InterstitialManager interstitialAd;
-    public boolean adLoading;
+    public boolean isLoading;
     public String comeFromStart = "main";
-    public a_2 premiumHelper;
+    public InterstitialAd premiumHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public final class PremiumActivity extends BaseActivity {
                 break missingView;
             }
             // Only reached once all five views exist, so the binding never holds a null child.
-            binding = new g_2(root, premiumButton, closeButton, titleView, animationView);
+            binding = new PremiumBinding(root, premiumButton, closeButton, titleView, animationView);
             setContentView(root);
             EmojiCompatListener.install(this, 2131035242);
             // A missing extra becomes "main", which finishOrGoToMain treats as a plain finish
@@ -136,11 +136,11 @@ public final class PremiumActivity extends BaseActivity {
                     interstitialAd = new InterstitialManager(this);
                     String adUnit = getResources().getString(R.string.admob_interstitial_add_id);
                     // Set before loadAd so the load callback sees the flag already raised.
-                    adLoading = true;
-                    Log.d("tracingImages", "isAdLoading:  " + adLoading);
+                    isLoading = true;
+                    Log.d("tracingImages", "isAdLoading:  " + isLoading);
                     InterstitialManager interstitial = interstitialAd;
                     if (interstitial != null) {
-                        interstitial.loadAd(adUnit, new ClockSettingsFunction(1, this));
+                        interstitial.loadAd(adUnit, callbacks.LoadCallback.of(new ClockSettingsFunction(1, this)));
                     }
                 }
             }
@@ -152,13 +152,13 @@ public final class PremiumActivity extends BaseActivity {
             // it.
             handler.postDelayed(new SwitchRunnable(2, this), 3000L);
 
-            ActivityClickListener clickListener = new ActivityClickListener(this, 0);
+            PremiumClickListener clickListener = new PremiumClickListener(this, 0);
             ((ImageView) binding.c).setOnClickListener(clickListener);
 
             purchaseManager = new CardImageBinding(this);
             purchaseManager.setCallback(new ClockValueDelegate(2, this));
 
-            ActivityClickListener buyPremiumListener = new ActivityClickListener(this, 1);
+            PremiumClickListener buyPremiumListener = new PremiumClickListener(this, 1);
             ((RelativeLayout) binding.b).setOnClickListener(buyPremiumListener);
             return;
         }

@@ -5,7 +5,7 @@ import app.clicks.SwitchRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.PlanClickListener;
+import app.billing.events.PremiumAllClickListener;
 
 import kotlin.text.StringsKt;
 
@@ -30,20 +30,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
-import com.google.android.gms.internal.ads.Si;
+import viewbinding.PremiumAllBinding;
 
 import androidx.activity.EdgeToEdge;
 
 import ads.DialogHelper;
 import ads.InterstitialManager;
 
-import holders.SingletonHolder;
+import holders.PlanPricesHolder;
 
 import splash.AppPrefs;
 
-import checks.AdEligibility;
+import ads.AdEligibility;
 
-import y3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,12 +61,12 @@ public final class PremiumForAllPackageActivity extends BaseActivity {
     public String weeklyPrice, monthlyPrice, annuallyPrice;
     public Integer weeklyPriceAmount, monthlyPriceAmount, annuallyPriceAmount;
     public InterstitialManager interstitialAd;
-    public boolean adLoading;
+    public boolean isLoading;
     public String comeFromStart = "main";
-    public a_2 premiumHelper;
+    public InterstitialAd premiumHelper;
 
     // ViewBinding instance for accessing views in the layout
-    public Si binding;
+    public PremiumAllBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -189,7 +189,7 @@ public final class PremiumForAllPackageActivity extends BaseActivity {
             ConstraintLayout root = (ConstraintLayout) view;
             // Binding field order matters: a, e and l are the annual, monthly and weekly cards, j
             // is the close button and d the continue text.
-            binding = new Si(root, annuallyCard, annuallyPerMonthView, annuallyPriceView,
+            binding = new PremiumAllBinding(root, annuallyCard, annuallyPerMonthView, annuallyPriceView,
                     continueView, monthlyCard, monthlySavingView, monthlyLabelView, monthlyPerWeekView,
                     monthlyPriceView, closeView, dividerView, weeklyCard, weeklyLabelView,
                     weeklyPriceView, annuallyLabelView, annuallySavingView);
@@ -211,11 +211,11 @@ public final class PremiumForAllPackageActivity extends BaseActivity {
                 if (showAd) {
                     interstitialAd = new InterstitialManager(this);
                     String adUnit = getResources().getString(R.string.admob_interstitial_add_id);
-                    adLoading = true;
-                    Log.d("tracingImages", "isAdLoading:  " + adLoading);
+                    isLoading = true;
+                    Log.d("tracingImages", "isAdLoading:  " + isLoading);
                     InterstitialManager interstitial = interstitialAd;
                     if (interstitial != null) {
-                        interstitial.loadAd(adUnit, new ClockSettingsFunction(2, this));
+                        interstitial.loadAd(adUnit, callbacks.LoadCallback.of(new ClockSettingsFunction(2, this)));
                     }
                 }
             }
@@ -234,27 +234,27 @@ public final class PremiumForAllPackageActivity extends BaseActivity {
             LinearLayout weeklyLayout = (LinearLayout) binding.l;
 
             // Listener codes 0 to 4 are weekly, monthly, annual, close and continue.
-            PlanClickListener weeklyClickListener = new PlanClickListener(this, 0);
+            PremiumAllClickListener weeklyClickListener = new PremiumAllClickListener(this, 0);
             weeklyLayout.setOnClickListener(weeklyClickListener);
 
             RelativeLayout monthlyLayout = (RelativeLayout) binding.e;
-            PlanClickListener monthlyClickListener = new PlanClickListener(this, 1);
+            PremiumAllClickListener monthlyClickListener = new PremiumAllClickListener(this, 1);
             monthlyLayout.setOnClickListener(monthlyClickListener);
 
 
             RelativeLayout annuallyLayout = (RelativeLayout) binding.a;
-            PlanClickListener annualClickListener = new PlanClickListener(this, 2);
+            PremiumAllClickListener annualClickListener = new PremiumAllClickListener(this, 2);
             annuallyLayout.setOnClickListener(annualClickListener);
 
             // Close the activity when the exit button is clicked
 
             ImageView crossButton = (ImageView) binding.j;
-            PlanClickListener crossClickListener = new PlanClickListener(this, 3);
+            PremiumAllClickListener crossClickListener = new PremiumAllClickListener(this, 3);
             crossButton.setOnClickListener(crossClickListener);
 
             // Initialize the purchase manager and set its callback
             purchaseManager = new CardImageBinding(this);
-            purchaseManager.setCallback(new SingletonHolder(3, this));
+            purchaseManager.setCallback(new PlanPricesHolder(3, this));
 
             // Handle "Continue" button click for purchases
             // Get the text for the Button from SharedPreferences and set it dynamically
@@ -270,7 +270,7 @@ public final class PremiumForAllPackageActivity extends BaseActivity {
             ((TextView) binding.d).setText(buttonText);
 
 
-            PlanClickListener continueClickListener = new PlanClickListener(this, 4);
+            PremiumAllClickListener continueClickListener = new PremiumAllClickListener(this, 4);
             ((TextView) binding.d).setOnClickListener(continueClickListener);
             return;
         }

@@ -24,7 +24,7 @@ import com.alnozo.digitalanalog.applicationClass.AppApplicationClass;
 import androidx.activity.EdgeToEdge;
 
 import data.AnalogClockListBinding;
-import data.PreferenceStore;
+import common.PreferenceStore;
 
 import java.util.WeakHashMap;
 
@@ -33,7 +33,7 @@ import settings.SettingClickListener;
 
 import splash.AppPrefs;
 
-import statusbar.EmojiCompatListener;
+import app.emoji.EmojiCompatListener;
 
 import app.update.ViewBindingHelper;
 

@@ -4,7 +4,6 @@ package com.alnozo.digitalanalog.ui.activities.splash;
 
 
 
-import Y4.f_2;
 
 import adsetup.AdHelper;
 
@@ -42,13 +41,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import config.CardImageBinding;
+import billing.CardImageBinding;
 
 import app.net.TaggedDelegate;
 
 import ads.DialogHelper;
 
-import eligibility.AdEligibility;
+import ads.AdEligibility;
 
 import locks.InstanceLock;
 
@@ -235,15 +234,10 @@ public final class SplashActivity extends BaseActivity {
 
                                                         FirebaseMessaging messaging;
                                                         synchronized (FirebaseMessaging.class) {
-                                                            messaging = FirebaseMessaging.getInstance(f_2.c());
+                                                            messaging = FirebaseMessaging.getInstance();
                                                         }
-                                                        // Runs the messaging task on its executor and listens for the result
-                                                        TaskCompletionSource source = new TaskCompletionSource<>();
-                                                        // The task runs on the messaging object's own
-                                                        // executor. Its result arrives through source, which
-                                                        // the listener below observes.
-                                                        messaging.f.execute(new MultiTaskRunnable(7, messaging, source));
-                                                        source.getTask().addOnCompleteListener(new CallbackAdapter(3));
+                                                        // Requests the messaging token and listens for the result
+                                                        messaging.getToken().addOnCompleteListener(new CallbackAdapter(3));
 
                                                         Window window = getWindow();
                                                         View decorView = window != null ? window.getDecorView() : null;

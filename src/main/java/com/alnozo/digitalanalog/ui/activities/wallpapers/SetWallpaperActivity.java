@@ -30,7 +30,7 @@ import base.BaseActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import helper.ActivityHelper;
+import startup.ActivityHelper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -43,7 +43,7 @@ import loader.ImageLoader;
 
 import splash.AppPrefs;
 
-import wallpaper.SaveWallpaperRunnable;
+import wallpaper.DeferredTask;
 import wallpaper.WallpaperClickListener;
 
 /**
@@ -51,6 +51,7 @@ import wallpaper.WallpaperClickListener;
  * it also hosts an optional native ad.
  */
 public final class SetWallpaperActivity extends BaseActivity {
+    public static int initFlag;
     public SetWallpaperBinding binding;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -157,7 +158,7 @@ public final class SetWallpaperActivity extends BaseActivity {
         try {
             // The save work is queued on the single-thread executor, so saves run one at a time in
             // submission order and never on the main thread.
-            executor.execute(new SaveWallpaperRunnable(this, bitmap, folderName, 0));
+            executor.execute(new DeferredTask(this, bitmap, folderName, 0));
             // This post is not ordered after the queued save: the main-thread task can run before
             // the save finishes. Any failure while queuing is swallowed, so the caller gets no
             // signal.

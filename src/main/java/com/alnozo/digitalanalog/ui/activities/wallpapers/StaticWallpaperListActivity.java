@@ -9,7 +9,7 @@ import ads.AdEligibility;
 import androidx.lifecycle.LiveData;
 
 import app.adapters.ClockAdapter;
-import app.adapters.WallpaperAdapter;
+import app.adapters.PhotoAdapter;
 
 import app.clicks.ClockItemClickListener;
 import app.clicks.CallbackAdapter;
@@ -21,7 +21,7 @@ import app.net.ClockValueDelegate;
 
 import app.update.ViewBindingHelper;
 
-import banner.CollapsibleBannerAdLoader;
+import app.banners.CollapsibleBannerAdLoader;
 
 import base.BaseActivity;
 
@@ -35,20 +35,20 @@ import androidx.activity.EdgeToEdge;
 
 import holders.AnalogClockListBinding;
 
-import model.WallpaperItem;
+import wallpaper.WallpaperItem;
 
 import splash.AppPrefs;
 
 import androidx.core.view.ViewCompat;
 
 
-import state.LiveDataHolder;
+import data.ClockTypeLiveData;
 
-import utils.EmojiCompatListener;
+import app.emoji.EmojiCompatListener;
 
-import wallpaper.ScreenStateObserver;
-import wallpaper.TabClickListener;
-import wallpaper.WallpaperFileFilter;
+import wallpaper.ImageFileFilter;
+import wallpaper.ObserverWrapper;
+import wallpaper.StaticWallpaperClickListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -71,6 +71,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 public final class StaticWallpaperListActivity extends BaseActivity {
+    public static int defaultMode;
     public AnalogClockListBinding binding;
     public ArrayList<WallpaperItem> wallpapers = new ArrayList<>();
     public ArrayList<WallpaperItem> cachedWallpapers = new ArrayList<>();
@@ -85,6 +86,11 @@ public final class StaticWallpaperListActivity extends BaseActivity {
         } catch (Exception ignored) {
 
         }
+    }
+
+    // The same as openSetWallpaper, under the name the saved-wallpaper list calls.
+    public static final void openWallpaperPreview(StaticWallpaperListActivity activity, String imagePath) {
+        openSetWallpaper(activity, imagePath);
     }
 
     /**
@@ -278,7 +284,7 @@ public final class StaticWallpaperListActivity extends BaseActivity {
                                                 // The layout manager has to be set before any
                                                 // adapter is attached, or the RecyclerView shows
                                                 // nothing.
-                                                binding.wallpaperList.setLayoutManager(new GridLayoutManager());
+                                                binding.wallpaperList.setLayoutManager(new GridLayoutManager(this, 3));
                                                 ArrayList<WallpaperItem> loadWallpapers = loadWallpapers();
                                                 // The scanned list is kept so tab switches can reuse
                                                 // it without rescanning the folder.
@@ -289,16 +295,16 @@ public final class StaticWallpaperListActivity extends BaseActivity {
                                                 // match.
                                                 if (MainActivity.screenState == 1) {
                                                     updateTabStyles(this, 1);
-                                                    LiveData clockTypeLiveData = LiveDataHolder.clockTypeLiveData;
+                                                    LiveData clockTypeLiveData = ClockTypeLiveData.staticWallpapers;
                                                     BooleanCallback callback = new BooleanCallback(2, this);
-                                                    clockTypeLiveData.observe(this, new ScreenStateObserver(0, callback));
+                                                    clockTypeLiveData.observe(this, new ObserverWrapper(0, callback));
                                                 } else if (!loadWallpapers.isEmpty()) {
                                                     showWallpapers(this.cachedWallpapers);
                                                     updateTabStyles(this, 2);
                                                 }
-                                                binding.backButton.setOnClickListener(new TabClickListener(this, 0));
-                                                binding.firstTab.setOnClickListener(new TabClickListener(this, 1));
-                                                binding.secondTab.setOnClickListener(new TabClickListener(this, 2));
+                                                binding.backButton.setOnClickListener(new StaticWallpaperClickListener(this, 0));
+                                                binding.firstTab.setOnClickListener(new StaticWallpaperClickListener(this, 1));
+                                                binding.secondTab.setOnClickListener(new StaticWallpaperClickListener(this, 2));
                                                 return;
                                             }
                                         }
@@ -321,7 +327,7 @@ public final class StaticWallpaperListActivity extends BaseActivity {
         try {
             AnalogClockListBinding binding = this.binding;
             if (binding != null) {
-                binding.wallpaperList.setAdapter(new WallpaperAdapter(itemList, new ClockValueDelegate(7, this)));
+                binding.wallpaperList.setAdapter(new PhotoAdapter(itemList, new ClockValueDelegate(7, this)));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -340,7 +346,7 @@ public final class StaticWallpaperListActivity extends BaseActivity {
         File filesDir = getFilesDir();
         File folder = new File(filesDir, "Wallpapers");
         if (folder.exists() && folder.isDirectory()) {
-            File[] files = folder.listFiles(new WallpaperFileFilter());
+            File[] files = folder.listFiles(new ImageFileFilter());
             // listFiles returns null on an I/O error, which is treated as an empty folder.
             if (files != null) {
                 Iterator iterator = ArrayIteratorKt.iterator(files);

@@ -6,7 +6,7 @@ import app.clicks.ViewClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.LiveDataObserver;
+import wallpaper.ObserverWrapper;
 
 import androidx.core.view.ViewCompat;
 
@@ -28,19 +28,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.Q_2;
+import app.clicks.CallbackAdapter;
 import com.alnozo.digitalanalog.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.activity.EdgeToEdge;
 
-import banner.CollapsibleBannerAdLoader;
+import app.banners.CollapsibleBannerAdLoader;
 
 import app.ads2.NativeAdHelper;
 
 import splash.AppPrefs;
 
-import utils.EmojiCompatListener;
+import app.emoji.EmojiCompatListener;
 
 import java.util.WeakHashMap;
 
@@ -62,7 +62,7 @@ public final class DigitalClockListActivity extends BaseActivity {
         binding = AnalogClockListBinding.inflate(getLayoutInflater());
         setContentView((FrameLayout) binding.root);
         View root = findViewById(R.id.main);
-        Q_2 insetsListener = new Q_2(28);
+        CallbackAdapter insetsListener = new CallbackAdapter(28);
 
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         EmojiCompatListener.applyStatusBar(this, R.color.white);
@@ -88,11 +88,11 @@ public final class DigitalClockListActivity extends BaseActivity {
             ((TextView) binding.titleView).setText(title);
 
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             ((ImageView) binding.backButton).setOnClickListener(new ViewClickHandler(9, this));
             // The observer is tied to this activity's lifecycle, so list updates stop once the
             // activity is destroyed.
-            data.ClockTypeLiveData.digitalClocks.observe(this, new LiveDataObserver(1, new UiActionLambda(11, this, binding)));
+            data.ClockTypeLiveData.digitalClocks.observe(this, new ObserverWrapper(1, new UiActionLambda(11, this, binding)));
         } catch (Exception ignored) {
         }
     }

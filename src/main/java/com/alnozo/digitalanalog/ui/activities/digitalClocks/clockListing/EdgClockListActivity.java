@@ -6,7 +6,7 @@ import app.clicks.ViewClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.LiveDataObserver;
+import wallpaper.ObserverWrapper;
 
 import app.update.ViewBindingHelper;
 
@@ -29,23 +29,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.Q_2;
+import app.clicks.CallbackAdapter;
 import com.alnozo.digitalanalog.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.activity.EdgeToEdge;
 
-import banner.CollapsibleBannerAdLoader;
+import app.banners.CollapsibleBannerAdLoader;
 
 import app.ads2.NativeAdHelper;
 
 import splash.AppPrefs;
 
-import utils.EmojiCompatListener;
+import app.emoji.EmojiCompatListener;
 
 import java.util.WeakHashMap;
 
-import holders.SettingsViewHolder;
+import common.AnalogClockListBinding;
 
 import base.BaseActivity;
 
@@ -55,7 +55,7 @@ import base.BaseActivity;
  */
 public final class EdgClockListActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public SettingsViewHolder binding;
+    public AnalogClockListBinding binding;
     public String title;
 
     @Override
@@ -88,12 +88,12 @@ public final class EdgClockListActivity extends BaseActivity {
 
                                 // The root FrameLayout is passed twice because it serves as both
                                 // the binding root and the main container.
-                                binding = new SettingsViewHolder(frameLayout, ad_container, back_button, frameLayout, recycler_view, shimmer_container, titleView);
+                                binding = new AnalogClockListBinding(frameLayout, ad_container, back_button, frameLayout, recycler_view, shimmer_container, titleView);
                                 setContentView(frameLayout);
                                 // Insets go on the R.id.main view, so that id must exist in
                                 // layout_clock or root is null.
                                 View root = findViewById(R.id.main);
-                                Q_2 insetsListener = new Q_2(29);
+                                CallbackAdapter insetsListener = new CallbackAdapter(29);
 
                                 ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
                                 EmojiCompatListener.applyStatusBar(this, R.color.white);
@@ -132,13 +132,13 @@ public final class EdgClockListActivity extends BaseActivity {
 
                                 ((TextView) binding.titleView).setText(title);
                                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-                                recyclerView.setLayoutManager(new GridLayoutManager());
+                                recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
                                 ((ImageView) binding.backButton).setOnClickListener(new ViewClickHandler(10, this));
                                 // Exceptions from the observer are dropped and onCreate just
                                 // returns, leaving the list empty.
                                 try {
-                                    data.ClockTypeLiveData.edgClocks.observe(this, new LiveDataObserver(2, new UiActionLambda(12, recyclerView, this)));
+                                    data.ClockTypeLiveData.edgClocks.observe(this, new ObserverWrapper(2, new UiActionLambda(12, recyclerView, this)));
                                     return;
                                 } catch (Exception e) {
                                     return;
@@ -165,7 +165,7 @@ public final class EdgClockListActivity extends BaseActivity {
                 showShimmerPlaceholder();
                 String string = getResources().getString(R.string.banner_collapsible);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                SettingsViewHolder binding = this.binding;
+                AnalogClockListBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -180,7 +180,7 @@ public final class EdgClockListActivity extends BaseActivity {
                 }
             }
 
-            SettingsViewHolder binding = this.binding;
+            AnalogClockListBinding binding = this.binding;
             if (binding != null) {
                 ((RelativeLayout) binding.adContainer).setVisibility(View.GONE);
             } else {
@@ -196,7 +196,7 @@ public final class EdgClockListActivity extends BaseActivity {
      */
     public final void showShimmerPlaceholder() {
         try {
-            SettingsViewHolder binding = this.binding;
+            AnalogClockListBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -204,7 +204,7 @@ public final class EdgClockListActivity extends BaseActivity {
 
             ((ShimmerFrameLayout) binding.shimmerContainer).setVisibility(View.VISIBLE);
 
-            SettingsViewHolder binding2 = this.binding;
+            AnalogClockListBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -213,7 +213,7 @@ public final class EdgClockListActivity extends BaseActivity {
             ((ShimmerFrameLayout) binding2.shimmerContainer).removeAllViews();
 
             LayoutInflater inflater = LayoutInflater.from(this);
-            SettingsViewHolder binding3 = this.binding;
+            AnalogClockListBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -222,7 +222,7 @@ public final class EdgClockListActivity extends BaseActivity {
             View adView = inflater.inflate(R.layout.item_clock_shimmer, (ShimmerFrameLayout) binding3.shimmerContainer, false);
 
 
-            SettingsViewHolder binding4 = this.binding;
+            AnalogClockListBinding binding4 = this.binding;
             if (binding4 != null) {
                 ((ShimmerFrameLayout) binding4.shimmerContainer).addView(adView);
             } else {

@@ -39,9 +39,9 @@ import java.util.WeakHashMap;
 
 import base.BaseActivity;
 
-import compat.EmojiCompatListener;
+import app.emoji.EmojiCompatListener;
 
-import listeners.WindowInsetsListener;
+import app.clicks.CallbackAdapter;
 import listeners.PictureClickListener;
 
 import app.ads2.NativeAdHelper;
@@ -50,9 +50,9 @@ import splash.AppPrefs;
 
 import data.ClockTypeLiveData;
 
-import observers.BooleanCallback;
+import callbacks.BooleanCallback;
 
-import banner.CollapsibleBannerAdLoader;
+import app.banners.CollapsibleBannerAdLoader;
 
 /**
  * Screen listing picture clocks in a grid. It shows a collapsible banner, a native ad or no ad,
@@ -61,6 +61,7 @@ import banner.CollapsibleBannerAdLoader;
 public final class PictureClockListActivity extends BaseActivity {
 
     public static final int $r8$clinit = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public OnboardingBinding binding;
 
@@ -109,7 +110,7 @@ public final class PictureClockListActivity extends BaseActivity {
                                                 this.binding = new OnboardingBinding(frameLayout, relativeLayout, imageView, linearLayout, linearLayout2, frameLayout, recyclerView, shimmerFrameLayout);
                                                 setContentView(frameLayout);
                                                 View clockList = findViewById(R.id.clock_list);
-                                                WindowInsetsListener insetsListener = new WindowInsetsListener(0);
+                                                CallbackAdapter insetsListener = new CallbackAdapter(0);
                                                 // reading this field makes sure the view helper class is initialized
 
                                                 ViewCompat.setOnApplyWindowInsetsListener(clockList, insetsListener);
@@ -160,7 +161,7 @@ public final class PictureClockListActivity extends BaseActivity {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RecyclerView) onboardingBinding4.recyclerView).setLayoutManager(new GridLayoutManager());
+                                                ((RecyclerView) onboardingBinding4.recyclerView).setLayoutManager(new GridLayoutManager(this, 2));
                                                 ((LinearLayout) onboardingBinding4.saveButton).setOnClickListener(new PictureClickListener(this, 0));
                                                 ((LinearLayout) onboardingBinding4.cancelButton).setOnClickListener(new PictureClickListener(this, 1));
                                                 ((ImageView) onboardingBinding4.backButton).setOnClickListener(new PictureClickListener(this, 2));

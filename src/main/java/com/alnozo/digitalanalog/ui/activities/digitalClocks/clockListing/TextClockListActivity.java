@@ -1,7 +1,7 @@
 package com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing;
 
 import app.clicks.SwitchCallback;
-import callbacks.AdCallback;
+import app.clicks.UiActionLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat;
 
 import ads.AdEligibility;
 
-import app.ui.binding.AnalogClockListBinding;
+import common.AnalogClockListBinding;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -37,9 +37,9 @@ import java.util.WeakHashMap;
 
 import base.BaseActivity;
 
-import compat.EmojiCompatListener;
+import app.emoji.EmojiCompatListener;
 
-import listeners.WindowInsetsListener;
+import app.clicks.CallbackAdapter;
 import listeners.TextClickListener;
 
 import app.ads2.NativeAdHelper;
@@ -48,7 +48,7 @@ import splash.AppPrefs;
 
 import data.ClockTypeLiveData;
 
-import banner.CollapsibleBannerAdLoader;
+import app.banners.CollapsibleBannerAdLoader;
 
 /**
  * Screen listing text clocks in a grid, with the same ad choice as the picture clock list and an
@@ -57,9 +57,12 @@ import banner.CollapsibleBannerAdLoader;
 public final class TextClockListActivity extends BaseActivity {
 
     public static final int $r8$clinit = 0;
+    public static final int DEFAULT_FLAG = 0;
+    public static int initFlag = 0;
+    public static int selectedPosition = 0;
 
     public AnalogClockListBinding binding;
-    public ArrayList<Object> items = new ArrayList<>();
+    public ArrayList items = new ArrayList<>();
 
     /**
      * Setup runs inside an outer try. setupAds catches its own errors, so an ad failure does not
@@ -74,7 +77,7 @@ public final class TextClockListActivity extends BaseActivity {
         this.binding = analogClockListBindingInflate;
         setContentView((FrameLayout) analogClockListBindingInflate.root);
         View clockList = findViewById(R.id.clock_list);
-        WindowInsetsListener insetsListener = new WindowInsetsListener(1);
+        CallbackAdapter insetsListener = new CallbackAdapter(1);
         // reading this field makes sure the view helper class is initialized
 
         ViewCompat.setOnApplyWindowInsetsListener(clockList, insetsListener);
@@ -102,11 +105,11 @@ public final class TextClockListActivity extends BaseActivity {
                 }
                 ((ImageView) analogClockListBinding3.backButton).setOnClickListener(new TextClickListener(this, 0));
                 // The grid layout manager is set before the observer is registered.
-                recyclerView2.setLayoutManager(new GridLayoutManager());
+                recyclerView2.setLayoutManager(new GridLayoutManager(this, 2));
                 try {
                     // Registration has its own catch, so a failure here still lets the action
                     // button be shown.
-                    ClockTypeLiveData.textClocks.observe(this, new ObserverWrapper(4, new AdCallback(15, this, recyclerView2)));
+                    ClockTypeLiveData.textClocks.observe(this, new ObserverWrapper(4, new UiActionLambda(15, this, recyclerView2)));
                 } catch (Exception unused2) {
                 }
                 AnalogClockListBinding analogClockListBinding4 = this.binding;

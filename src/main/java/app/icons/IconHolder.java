@@ -1,0 +1,20 @@
+package app.icons;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.MultiTypeAdapter;
+import app.rows.CardRowBinding;
+
+/** The view holder of an icon row of MultiTypeAdapter. */
+public final class IconHolder extends RecyclerView.ViewHolder {
+    public final MultiTypeAdapter adapter;
+    public final CardRowBinding binding;
+
+    public IconHolder(MultiTypeAdapter adapter, CardRowBinding binding) {
+        super((View) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for library-internal apps.AppInstance (library code merged into the app's files; that code never
+// runs here): only the members its callers use.
+package apps;
+
+public class AppInstance {
+    public String name;
+    public AppInstance() {
+    }
+    public void checkNotDeleted() {}
+    public String getPersistenceKey() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for library-internal com.android.billingclient.api.l_2 (library code merged into the app's files; that code never
+// runs here): only the members its callers use.
+package com.android.billingclient.api;
+
+public class l_2 {
+    public String b;
+}

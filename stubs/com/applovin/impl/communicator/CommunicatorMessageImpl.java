@@ -1,0 +1,8 @@
+// Stand-in for library-internal com.applovin.impl.communicator.CommunicatorMessageImpl (library code merged into the app's files; that code never
+// runs here): only the members its callers use.
+package com.applovin.impl.communicator;
+
+public class CommunicatorMessageImpl {
+    public CommunicatorMessageImpl() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal class of the AppLovin SDK (obfuscated as h_2). No AppLovin SDK here; nothing creates one and its calls do nothing.
+package com.applovin.impl;
+
+public class h_2 {
+}

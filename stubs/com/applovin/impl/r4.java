@@ -1,0 +1,5 @@
+// Stand-in for an internal class of the AppLovin SDK (obfuscated as r4). No AppLovin SDK here; nothing creates one and its calls do nothing.
+package com.applovin.impl;
+
+public class r4 {
+}

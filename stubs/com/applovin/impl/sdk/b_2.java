@@ -1,0 +1,9 @@
+// Stand-in for library-internal com.applovin.impl.sdk.b_2 (library code merged into the app's files; that code never
+// runs here): only the members its callers use.
+package com.applovin.impl.sdk;
+
+public class b_2 {
+    public b_2() {
+    }
+    public static boolean a(Object p0) { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for library-internal com.google.android.gms.internal.ads.nj (library code merged into the app's files; that code never
+// runs here): only the members its callers use.
+package com.google.android.gms.internal.ads;
+
+public class nj extends WC {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library callback interface (named here EventHook) that the merged callback class
+// declares; it adds no method of its own.
+package hooks;
+
+public interface EventHook {
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX WebKit's WebMessagePayloadBoundaryInterface boundary interface (the WebView support library; not in this
+// build): only the members the merged code uses.
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePayloadBoundaryInterface {
+    int getType();
+
+    String getAsString();
+
+    byte[] getAsArrayBuffer();
+}
