@@ -6,7 +6,6 @@ public interface ActionCallback {
     default wrappers.BannerView createBannerView() { return null; }
     default void onMenuVisibilityChanged(menu.MenuModel p0, boolean p1) {}
     default content.ContentPayload build() { return null; }
-    default boolean writeStreamToFile(Object p0, java.io.File p1, encoding.EncodeOptions p2) { return false; }
     default void onZoom(float p0) {}
     default void setExtras(android.os.Bundle p0) {}
     default void wrapCropBounds() {}

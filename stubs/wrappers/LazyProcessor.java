@@ -2,15 +2,33 @@
 // wrappers.LazyProcessor; library code merged into the app's files, never runs here).
 package wrappers;
 
-public class LazyProcessor implements app.exception.Processor {
-    public final app.exception.Processor delegate;
+import app.exception.Processor;
 
-    public LazyProcessor(app.exception.Processor delegate) {
+import decoding.Reader;
+
+import encoding.Writer;
+
+import schema.Schema;
+
+public class LazyProcessor implements Processor {
+    public final Processor delegate;
+
+    public LazyProcessor(Processor delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public app.exception.Processor.Schema schema() {
+    public Object load(Reader reader) {
+        return delegate.load(reader);
+    }
+
+    @Override
+    public void bind(Writer writer, Object value) {
+        delegate.bind(writer, value);
+    }
+
+    @Override
+    public Schema schema() {
         return delegate.schema();
     }
 }

@@ -2,10 +2,10 @@ package cache;
 
 import java.security.MessageDigest;
 
-import V1.c_2;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 public final class Options implements CacheKey {
-    public final c_2 values = new c_2(0);
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     public Object getValue(Option option) {
         // Returns the option's default only when no entry exists. A stored null is returned as
@@ -36,9 +36,9 @@ public final class Options implements CacheKey {
     @Override
     public void addToDigest(MessageDigest messageDigest) {
         // Each stored entry reaches the digest through its own option's updater.
-        for (int i = 0; i < this.values.c; i++) {
-            Option key = (Option) this.values.f(i);
-            Object value = this.values.j(i);
+        for (int i = 0; i < this.values.size(); i++) {
+            Option key = (Option) this.values.keyAt(i);
+            Object value = this.values.valueAt(i);
             KeyUpdater keyUpdater = key.updater;
 
             // Key bytes are computed once and cached on the option

@@ -41,7 +41,7 @@ import core.AppHandle;
 
 import di.ProviderContract;
 
-import encoding.EncodeOptions;
+import cache.Options;
 import cache.FileEncoder;
 
 import errors.InvalidStateException;
@@ -409,7 +409,7 @@ public final class ClockValueDelegate implements ActionCallback, PremiumStateHol
     * only, and the caller sees only false.
     */
    @Override
-   public boolean writeStreamToFile(Object data, File file, EncodeOptions options) {
+   public boolean encode(Object data, File file, Options options) {
       InputStream input = (InputStream) data;
       ArrayBufferPool pool = (ArrayBufferPool) this.target;
       byte[] buffer = (byte[]) pool.get(65536, byte[].class);
@@ -584,7 +584,7 @@ public final class ClockValueDelegate implements ActionCallback, PremiumStateHol
    public void onComplete(MediaView mediaView) {
       AdStateCallback callback = ((AdContainer) this.target).stateCallback;
       if (callback != null) {
-         callback.notifyComplete();
+         callback.reset();
       }
    }
 
