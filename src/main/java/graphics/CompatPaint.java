@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import colors.ColorAlpha;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Paint that, when kind is 0, folds alpha into the colour below API 30 and ignores text locales.
@@ -43,9 +43,9 @@ public final class CompatPaint extends Paint {
                     // Below API 30 alpha goes into the colour's top byte and the RGB bits are
                     // kept, so colour 0x12345678 with a converted alpha of 0xFF becomes
                     // 0xFF345678.
-                    setColor((getColor() & 16777215) | (ColorAlpha.toAlpha(i) << 24));
+                    setColor((getColor() & 16777215) | (MiscUtils.clamp(i, 0, 255) << 24));
                 } else {
-                    super.setAlpha(ColorAlpha.toAlpha(i));
+                    super.setAlpha(MiscUtils.clamp(i, 0, 255));
                 }
                 return;
             default:

@@ -1,13 +1,13 @@
 package app.ads3;
 
-import admodels.AdWrapper;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class AdConfig {
     public boolean enabled;
     public int count;
     public boolean visible;
     public int position;
-    public admodels.AdWrapper listener;
+    public VideoOptions listener;
     public boolean active;
     public boolean loaded;
     public int retryCount;

@@ -1,6 +1,6 @@
 package app.ads4;
 
-import n3.a_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Lifecycle callbacks plus dismiss, hide, refresh and a setListener taking a_2.
@@ -12,5 +12,5 @@ public interface AdEventCallback extends AdLifecycleCallbacks {
 
     void refresh();
 
-    void setListener(a_2 error);
+    void setListener(AdError error);
 }

@@ -1,12 +1,12 @@
 package app.ads4;
 
-import n3.a_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Lifecycle callbacks plus show() and a setListener that takes an a_2.
  */
 public interface AdInteractionCallback extends AdLifecycleCallbacks {
-    void setListener(a_2 error);
+    void setListener(AdError error);
 
     void show();
 }

@@ -1,12 +1,12 @@
 package app.ads4;
 
-import n3.a_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * onFailure receives an a_2 error; onSuccess takes the result and returns an Object.
  */
 public interface AdResultHandler {
-    void onFailure(a_2 error);
+    void onFailure(AdError error);
 
     Object onSuccess(Object result);
 }

@@ -18,7 +18,7 @@ public abstract class NativeAdBase {
     public AdOptionsView adChoicesView;
     public String description;
     public String callToActionText;
-    public q3.c_2 icon;
+    public com.google.android.gms.ads.nativead.NativeAd.Image icon;
     public String title;
     public String socialContext;
     public String body;

@@ -1,6 +1,6 @@
 package app.digest;
 
-import util.Hashing;
+import com.bumptech.glide.util.Util;
 
 import key.Digestible;
 
@@ -36,6 +36,6 @@ public final class IntegerKey implements Digestible {
    }
 
    public final int hashCode() {
-      return Hashing.hash(this.index, this.inner);
+      return Util.hashCode(this.inner, this.index);
    }
 }

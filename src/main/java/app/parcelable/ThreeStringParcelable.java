@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.ParcelCreator;
-import parcels.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import writers.ParcelWriter;
 
 /**
  * Parcelable holding three strings, written as one object with field ids 1 to 3.
  */
-public final class ThreeStringParcelable extends BaseParcelable {
+public final class ThreeStringParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ThreeStringParcelable> CREATOR = new ParcelCreator(10);
     public final String first;
     public final String second;

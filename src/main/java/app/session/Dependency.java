@@ -1,6 +1,6 @@
 package app.session;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import subscription.Subscriber;
 

@@ -10,8 +10,8 @@ public abstract class SignInScopes {
     static {
         // The two Scope objects are built and then dropped, not stored in scopeHolder.
         scopeHolder = new b_2(2);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 
 }
