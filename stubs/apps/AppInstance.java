@@ -7,5 +7,12 @@ public class AppInstance {
     public AppInstance() {
     }
     public void checkNotDeleted() {}
+
+    // As app/installations/InstallationTask names them: the app's context, and the same check.
+    public android.content.Context context;
+
+    public void ensureActive() {
+        checkNotDeleted();
+    }
     public String getPersistenceKey() { return null; }
 }

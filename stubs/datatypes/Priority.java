@@ -1,7 +1,9 @@
-// Stand-in for library-internal datatypes.Priority (library code merged into the app's files; that code never
-// runs here): only the members its callers use.
+// Stand-in for Firebase datatransport's Priority as the merged code names it (datatypes.Priority;
+// library code merged into the app's files, never runs here): the priorities an event is sent with.
 package datatypes;
 
 public enum Priority {
-    INSTANCE;
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
 }

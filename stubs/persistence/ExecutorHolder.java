@@ -41,4 +41,13 @@ public class ExecutorHolder implements CriticalSectionGuard {
     public Object runInTransaction(Object function) {
         return null;
     }
+
+    // The same two calls as scheduling/ContextCheckTask names them.
+    public static Long getContextId(android.database.sqlite.SQLiteDatabase db, transport.JobKey key) {
+        return getTransportContextId(db, key);
+    }
+
+    public Object execute(Object function) {
+        return runInTransaction(function);
+    }
 }

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.billing.events.CallbackDispatcher;
 
-import jobs.JobKey;
+import transport.JobKey;
 
-import storage.ExecutorHolder;
+import persistence.ExecutorHolder;
 
-import tasks.Callable;
+import synchronization.Callable;
 
 public final class ContextCheckTask implements Callable {
     // 0 checks whether events exist for the context; any other value runs the dispatcher query

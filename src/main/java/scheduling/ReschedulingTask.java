@@ -1,8 +1,8 @@
 package scheduling;
 
-import jobs.JobKey;
+import transport.JobKey;
 
-import tasks.Callable;
+import synchronization.Callable;
 
 public final class ReschedulingTask implements Callable {
     public final Scheduler scheduler;

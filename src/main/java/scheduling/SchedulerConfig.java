@@ -1,6 +1,6 @@
 package scheduling;
 
-import events.Priority;
+import datatypes.Priority;
 
 import time.Clock;
 
@@ -20,7 +20,7 @@ public final class SchedulerConfig {
      * priority must have an entry in values.
      */
     public final long computeNextDelay(Priority priority, long numberOfEvents, int attemptNumber) {
-        long clockDrift = numberOfEvents - clock.now();
+        long clockDrift = numberOfEvents - clock.getTime();
         ConfigValue config = values.get(priority);
         long base = config.delta;
         // The base is at least 2, but only in the log factor; the product below uses the raw

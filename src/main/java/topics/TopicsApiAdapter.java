@@ -2,8 +2,6 @@ package topics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.r0_2;
-
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.GetTopicsResponse;
 import android.adservices.topics.TopicsManager;
@@ -29,14 +27,14 @@ public final class TopicsApiAdapter extends TopicsManagerBase {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(topicsRequest, "request");
-                GetTopicsRequest build = r0_2.C(r0_2.g()).setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
+                GetTopicsRequest build = new GetTopicsRequest.Builder().setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
                 Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s…ion)\n            .build()");
                 return build;
             case 1:
             case 2:
             case 4:
                 Intrinsics.checkNotNullParameter(topicsRequest, "request");
-                GetTopicsRequest build2 = r0_2.C(r0_2.g()).setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
+                GetTopicsRequest build2 = new GetTopicsRequest.Builder().setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
                 Intrinsics.checkNotNullExpressionValue(build2, "Builder()\n            .s…ion)\n            .build()");
                 return build2;
             default:

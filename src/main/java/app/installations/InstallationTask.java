@@ -3,7 +3,7 @@ package app.installations;
 import android.text.TextUtils;
 
 import clicks.ProcessLock;
-import core.AppInstance;
+import apps.AppInstance;
 import persistence.InstallationEntry;
 
 import java.io.IOException;
