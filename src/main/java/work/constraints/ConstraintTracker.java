@@ -4,8 +4,6 @@ import logging.AdCallback;
 
 import android.content.Context;
 
-import runtime.Executor;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -59,7 +57,7 @@ public abstract class ConstraintTracker {
             // Listeners are copied while the lock is held, so the deferred notification walks a
             // fixed list even if listeners change later.
             final ArrayList snapshot = new ArrayList(this.listeners);
-            ((Executor)((app.ui.binding.PreferenceStore)taskExecutor).executor).execute(new actions.DeferredAction(this,
+            taskExecutor.getMainThreadExecutor().execute(new actions.DeferredAction(this,
                     false,
                     snapshot,
                     18));

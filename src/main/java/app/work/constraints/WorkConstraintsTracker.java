@@ -90,7 +90,7 @@ public final class WorkConstraintsTracker {
                 ArrayList arrayList = baseController.workSpecIds;
                 if (!arrayList.isEmpty()) {
                     arrayList.clear();
-                    baseController.tracker.track(baseController);
+                    baseController.tracker.removeListener(baseController);
                 }
             }
         }

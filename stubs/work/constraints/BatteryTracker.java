@@ -1,0 +1,14 @@
+// Stand-in for WorkManager's BatteryChargingTracker as app/work/constraints names it (work.constraints.BatteryTracker;
+// library code merged into the app's files, never runs here): left abstract, since WorkManager is
+// not in the build and nothing here tracks that constraint.
+package work.constraints;
+
+import android.content.Context;
+
+import executors.TaskExecutor;
+
+public abstract class BatteryTracker extends BroadcastConstraintTracker {
+    public BatteryTracker(Context context, TaskExecutor taskExecutor) {
+        super(context, taskExecutor);
+    }
+}
