@@ -18,9 +18,9 @@ import holders.SingletonHolder;
 
 import nodeinfo.NodeInfoWrapper;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-import sheets.SheetDialog;
+import sheet.SheetDialog;
 
 /**
  * One delegate serves several widget types. The mode decides what type target is cast to, and a
@@ -48,7 +48,7 @@ public final class AccessibilityDelegateWrapper extends ViewAccessibilityDelegat
                 super.onInitializeEvent(view, accessibilityEvent);
                 accessibilityEvent.setClassName(ViewPager.class.getName());
                 ViewPager viewPager = (ViewPager) obj;
-                PageAdapter adapter = viewPager.e;
+                PagerAdapter adapter = viewPager.getAdapter();
                 // The pager counts as scrollable only when its adapter holds more than one page.
                 if (adapter == null || adapter.getCount() <= 1) {
                     scrollable = false;
@@ -59,11 +59,11 @@ public final class AccessibilityDelegateWrapper extends ViewAccessibilityDelegat
                 if (accessibilityEvent.getEventType() != 4096) {
                     return;
                 }
-                PageAdapter adapter2 = viewPager.e;
+                PagerAdapter adapter2 = viewPager.getAdapter();
                 if (adapter2 != null) {
                     accessibilityEvent.setItemCount(adapter2.getCount());
-                    accessibilityEvent.setFromIndex(viewPager.f);
-                    accessibilityEvent.setToIndex(viewPager.f);
+                    accessibilityEvent.setFromIndex(viewPager.getCurrentItem());
+                    accessibilityEvent.setToIndex(viewPager.getCurrentItem());
                     return;
                 }
                 return;
@@ -96,7 +96,7 @@ public final class AccessibilityDelegateWrapper extends ViewAccessibilityDelegat
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
                 nodeInfo.setClassName(ViewPager.class.getName());
                 ViewPager viewPager = (ViewPager) obj;
-                PageAdapter adapter = viewPager.e;
+                PagerAdapter adapter = viewPager.getAdapter();
                 if (adapter == null || adapter.getCount() <= 1) {
                     scrollable = false;
                 }
@@ -170,11 +170,11 @@ public final class AccessibilityDelegateWrapper extends ViewAccessibilityDelegat
                         if (action == 8192 && viewPager.canScrollHorizontally(-1)) {
                             // Moves one page at a time and never past an edge, because
                             // canScrollHorizontally guards each direction.
-                            viewPager.setCurrentItem(viewPager.f - 1);
+                            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                             return true;
                         }
                     } else if (viewPager.canScrollHorizontally(1)) {
-                        viewPager.setCurrentItem(viewPager.f + 1);
+                        viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                         return true;
                     }
                     return false;

@@ -7,4 +7,11 @@ public class j {
     public j() {
     }
     public void P(Object p0) {}
+
+    // As app/accessibility uses it: f0 is one of the picker's views, J() requireContext().
+    public android.view.View f0;
+
+    public android.content.Context J() {
+        return f0.getContext();
+    }
 }

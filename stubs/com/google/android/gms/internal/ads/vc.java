@@ -8,4 +8,9 @@ public class vc {
     public vc(Object p0, Object p1, Object p2) {
     }
     public void s(Object p0) {}
+
+    /** The query info generator for MobileAds; none here, since no ads SDK runs. */
+    public static Od l(android.content.Context context) {
+        return null;
+    }
 }

@@ -35,8 +35,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import adcore.AdFormat;
-
 import adcore.AdManagerProvider;
 
 import client.AdFormatConfig;
@@ -337,7 +335,7 @@ public class MobileAds {
             }
         }
         // Stays Status.e when nothing failed.
-        Status status2 = Status.e;
+        Status status2 = Status.RESULT_SUCCESS;
         if (invalid) {
             // Messages are held in a set, so a repeated message appears once. Set order is not
             // fixed, so the order of the ", "-joined text is not fixed either.
@@ -352,15 +350,15 @@ public class MobileAds {
             String message = builder.toString();
             Log2.logMessage(message);
             // Code 13 makes the check below fail, with the joined messages as its text.
-            status2 = new Status(13, message, null, null);
+            status2 = new Status(13, message, null);
         }
-        String str = status2.b;
+        String str = status2.getStatusMessage();
         // The status message may be null, so an empty string is used as the check's text instead.
         if (str == null) {
             str = "";
         }
         // Runs before preloadLock is taken and before any request is built.
-        OptionsUtil.checkArgument(str, status2.a_4 <= 0);
+        OptionsUtil.checkArgument(str, status2.getStatusCode() <= 0);
         synchronized (mobileAdsManager.preloadLock) {
             ArrayList arrayList = new ArrayList();
             Iterator<PreloadConfiguration> it3 = list.iterator();
