@@ -1,7 +1,5 @@
 package app.tree;
 
-import com.bumptech.glide.d_2;
-
 /**
  * Always passes 0 to the d_2 constructor, so subclasses cannot pick another value.
  */

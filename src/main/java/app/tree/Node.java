@@ -1,7 +1,5 @@
 package app.tree;
 
-import com.bumptech.glide.d_2;
-
 import java.util.List;
 
 /**

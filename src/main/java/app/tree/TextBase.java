@@ -1,7 +1,5 @@
 package app.tree;
 
-import com.bumptech.glide.d_2;
-
 /**
  * Hands the given type to the d_2 constructor unchanged.
  */

@@ -1,7 +1,5 @@
 package app.tree;
 
-import com.bumptech.glide.d_2;
-
 public final class TextNode extends d_2 {
     /**
      * Both constants pass 6, so only reference identity tells them apart.

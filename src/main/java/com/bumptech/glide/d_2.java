@@ -15,15 +15,8 @@ import kotlin.jvm.functions.Function1;
  * The app's remote-config helper: fetches and activates Firebase Remote Config, copies the values
  * into the app preferences (CallbackDispatcher kind 1) and then reports success as a Boolean.
  */
-public class d_2 {
+public final class d_2 {
     private d_2() {
-    }
-
-    /**
-     * The same obfuscated name also stands for kotlinx.serialization's SerialKind, the base of the
-     * kinds in app/tree (library code that never runs here); each kind passes its number here.
-     */
-    public d_2(int kind) {
     }
 
     public static void p(final Function1 callback) {
