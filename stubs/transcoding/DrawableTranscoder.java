@@ -11,7 +11,6 @@ public interface DrawableTranscoder {
     default String[] getFeatures() { return null; }
     default void onScrollEnd() {}
     default org.chromium.support_lib_boundary.StaticsBoundaryInterface getStatics() { return null; }
-    default void update(byte[] p0, Object p1, java.security.MessageDigest p2) {}
     default resource.ImageResource transcode(resource.ImageResource p0, imaging.TranscodeOptions p1) { return null; }
     default void onLoadFailed() {}
     default void onBitmapLoaded(android.graphics.Bitmap p0) {}

@@ -78,7 +78,7 @@ import executors.AdExecutors;
 
 import factories.TaggedFactory;
 
-import imaging.CacheKeyUpdater;
+import cache.KeyUpdater;
 import imaging.TranscodeOptions;
 
 import inject.CachedProviders;
@@ -167,7 +167,7 @@ import webview.ProviderFactory;
  * delegate holds the object that role works on, so each method casts delegate to the type its role
  * expects. Calling a method meant for a different tag fails with ClassCastException.
  */
-public final class TaggedDelegate implements PremiumStateHolder, DrawableTranscoder, CacheKeyUpdater, OnCompleteListener,
+public final class TaggedDelegate implements PremiumStateHolder, DrawableTranscoder, KeyUpdater, OnCompleteListener,
         ProviderFactory, ValueProvider, ObjectFactory, Flow, PurchaseListener, ScrollingListener, ResponseCallback,
         EventInterceptor, ImageLoadListener, BillingClientStateListener {
     public final int tag;
@@ -403,7 +403,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
     }
 
     @Override
-    public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
+    public void updateDigest(byte[] keyBytes, Object value, MessageDigest messageDigest) {
         Long l = (Long) value;
         messageDigest.update(keyBytes);
         // The shared 8-byte buffer is reused for every call, so it is locked while it is rewound,

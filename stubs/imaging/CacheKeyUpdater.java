@@ -1,6 +1,0 @@
-// Stand-in for library-internal imaging.CacheKeyUpdater (library code merged into the app's files; that code never
-// runs here): only the members its callers use.
-package imaging;
-
-public interface CacheKeyUpdater {
-}
