@@ -1,0 +1,55 @@
+package com.alnozo.digitalanalog.start;
+
+import static com.alnozo.digitalanalog.start.StartKit.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.viewpager.widget.ViewPager;
+import com.alnozo.digitalanalog.R;
+import com.alnozo.digitalanalog.ui.activities.onboarding.OnboardingActivity_New;
+import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    @Before
+    @After
+    public void fresh() throws Exception {
+        freshInstall();
+    }
+
+    private static int indicator(OnboardingActivity_New activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void skipPagesThroughTheThreeSlidesThenOpensThePremiumScreen() throws Exception {
+        OnboardingActivity_New activity = open(OnboardingActivity_New.class, intent(OnboardingActivity_New.class)).get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+        idle(1);
+        assertEquals(View.GONE, activity.findViewById(R.id.adContainer).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fallbackLayout).getVisibility());
+        View skip = activity.findViewById(R.id.skipButton);
+        skip.performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(R.drawable.onboarding_indicator_selected, indicator(activity, R.id.onbs_indicator_29));
+        skip.performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(R.drawable.onboarding_indicator_selected, indicator(activity, R.id.onbs_indicator_30));
+        assertNull(next());
+        skip.performClick();
+        idle(1);
+        Intent next = next();
+        assertEquals(PremiumForAllPackageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("openFromOnboarding", next.getStringExtra("isComeFromStart"));
+    }
+}
