@@ -69,4 +69,28 @@ public class LanguageTest {
         assertEquals(R.drawable.ic_language_unchecked, checkMark(row(activity, 0)));
         assertEquals("French", ((TextView) row(activity, 4).findViewById(R.id.middleView)).getText().toString());
     }
+
+    @Test
+    public void fromHomeANewLanguageRestartsHomeTheSameOneJustCloses() throws Exception {
+        LocalizationActivity activity = open(LocalizationActivity.class, intent(LocalizationActivity.class)).get();
+        idle(1);
+        assertEquals(View.GONE, activity.findViewById(R.id.adContainer).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.shimmerLayout).getVisibility());
+        row(activity, 11).performClick();
+        activity.findViewById(R.id.backButton).performClick();
+        assertEquals("de", B1_2.f.getString("languagesCode", null));
+        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertTrue(activity.isFinishing());
+
+        activity = open(LocalizationActivity.class, intent(LocalizationActivity.class)).get();
+        assertEquals("de", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        activity.findViewById(R.id.backButton).performClick();
+        assertNull(next());
+        assertTrue(activity.isFinishing());
+
+        activity = open(LocalizationActivity.class, intent(LocalizationActivity.class).putExtra("openFromSplash", true)).get();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertNull(next());
+        assertTrue(activity.isFinishing());
+    }
 }

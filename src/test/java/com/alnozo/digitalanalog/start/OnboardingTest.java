@@ -9,13 +9,16 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 import com.alnozo.digitalanalog.R;
+import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.alnozo.digitalanalog.ui.activities.onboarding.OnboardingActivity_New;
+import com.alnozo.digitalanalog.ui.activities.premium.PremiumActivity;
 import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -51,5 +54,26 @@ public class OnboardingTest {
         Intent next = next();
         assertEquals(PremiumForAllPackageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("openFromOnboarding", next.getStringExtra("isComeFromStart"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void backAndTheLastSkipRouteByPremiumScreenValueAndPremiumState() throws Exception {
+        remoteConfig("{\"PremiumScreenValue\": 2}");
+        open(OnboardingActivity_New.class, intent(OnboardingActivity_New.class)).get().onBackPressed();
+        idle(1);
+        Intent next = next();
+        assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("openFromOnboarding", next.getStringExtra("isComeFromStart"));
+
+        premium();
+        OnboardingActivity_New activity = open(OnboardingActivity_New.class, intent(OnboardingActivity_New.class)).get();
+        assertEquals(View.GONE, activity.findViewById(R.id.adContainer).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fallbackLayout).getVisibility());
+        for (int i = 0; i < 3; i++) {
+            activity.findViewById(R.id.skipButton).performClick();
+        }
+        idle(1);
+        assertEquals(MainActivity.class.getName(), nextScreen());
     }
 }

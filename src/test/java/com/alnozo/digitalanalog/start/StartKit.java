@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import ads.DialogHelper;
 import app.ads2.NativeAdHelper;
 import com.alnozo.digitalanalog.ui.activities.onboarding.OnboardingActivity_New;
 import com.alnozo.digitalanalog.ui.activities.splash.SplashActivity;
@@ -28,6 +29,9 @@ import splash.AppPrefs;
 
 /** A fresh install for each test (app statics outlive a Robolectric test), and the app's clock. */
 final class StartKit {
+    /** The default locale before these tests ran; a chosen language changes it process-wide. */
+    private static Locale locale;
+
     private StartKit() {
     }
 
@@ -35,18 +39,22 @@ final class StartKit {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Clears what a run leaves in process-wide state: settings, language, held ads, pager page, purchases. */
+    /** Clears what a run leaves in process-wide state: settings, language, held ads, pager page, ad counter, purchases. */
     static void freshInstall() throws Exception {
         AppPrefs.preferences.edit().clear().commit();
         B1_2.f.edit().clear().commit();
         NativeAdHelper.fullAd = NativeAdHelper.mediumAd = NativeAdHelper.preloadedNativeAd = null;
         OnboardingActivity_New.pageIndex = 0;
+        DialogHelper.retryLimit = 10;
         for (String name : new String[] {"heldTypes", "heldPurchases"}) {
             Field field = BillingClient.class.getDeclaredField(name);
             field.setAccessible(true);
             ((List<?>) field.get(null)).clear();
         }
-        Locale.setDefault(Locale.US);
+        if (locale == null) {
+            locale = Locale.getDefault();
+        }
+        Locale.setDefault(locale);
     }
 
     static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.applicationClass.AppApplicationClass;
+import com.alnozo.digitalanalog.ui.activities.getStartedAct.GetStartedActivity;
 import com.alnozo.digitalanalog.ui.activities.localization.LocalizationActivity;
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.alnozo.digitalanalog.ui.activities.splash.SplashActivity;
@@ -16,7 +17,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import splash.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +65,43 @@ public class StartTest {
         idle(3);
         assertEquals(MainActivity.class.getName(), nextScreen());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void premiumUserGetsNoSplashAdAndMovesOnAfterTwoSeconds() throws Exception {
+        premium();
+        // Not made visible: Robolectric's first frames would run the clock on by two seconds.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch()).create().start().resume().get();
+        assertEquals(View.GONE, splash.findViewById(R.id.ad_container).getVisibility());
+        idle(1.8);
+        assertNull(next());
+        idle(0.4);
+        assertEquals(LocalizationActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void offlineSplashSaysSoAndStays() throws Exception {
+        offline();
+        SplashActivity splash = open(SplashActivity.class, launch()).get();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.statusText).getVisibility());
+        assertEquals(View.INVISIBLE, splash.findViewById(R.id.spinner).getVisibility());
+        idle(30);
+        assertNull(next());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void laterRunThatLosesTheConnectionOpensGetStarted() throws Exception {
+        open(MainActivity.class, intent(MainActivity.class));
+        idle(1);
+        while (next() != null) {
+        }
+        // The connection drops after the splash has checked it and before it moves on.
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch());
+        splash.create();
+        offline();
+        splash.start().resume();
+        idle(1);
+        assertEquals(GetStartedActivity.class.getName(), nextScreen());
     }
 }
