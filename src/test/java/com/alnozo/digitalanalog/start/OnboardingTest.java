@@ -41,6 +41,7 @@ public class OnboardingTest {
         idle(1);
         assertEquals(View.GONE, activity.findViewById(R.id.adContainer).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fallbackLayout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.shimmer1).getVisibility());
         View skip = activity.findViewById(R.id.skipButton);
         skip.performClick();
         assertEquals(1, pager.getCurrentItem());
@@ -75,5 +76,19 @@ public class OnboardingTest {
         }
         idle(1);
         assertEquals(MainActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void bannerSlotsChosenByRemoteConfigEndHiddenAfterNoFill() throws Exception {
+        String[] configs = {"{\"secondSrc_collapsibleBannerAd\": true}",
+                "{\"secondSrc_adaptiveBannerAd\": true}"};
+        for (String config : configs) {
+            remoteConfig(config);
+            OnboardingActivity_New activity = open(OnboardingActivity_New.class, intent(OnboardingActivity_New.class)).get();
+            idle(1);
+            assertEquals(View.GONE, activity.findViewById(R.id.shimmer1).getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.adContainer).getVisibility());
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.fallbackLayout).getVisibility());
+        }
     }
 }
