@@ -85,11 +85,12 @@ final class StartKit {
     /** A Remote Config document (flat JSON) that the app's own fetch reads, as MainActivity's refresh runs it. */
     static void remoteConfig(String json) throws Exception {
         File doc = File.createTempFile("remote-config", ".json");
+        doc.deleteOnExit();
         Files.write(doc.toPath(), json.getBytes(StandardCharsets.UTF_8));
         System.setProperty("remoteConfig.url", doc.getPath());
         try {
             boolean[] done = {false};
-            com.bumptech.glide.d_2.p(result -> done[0] = (Boolean) result);
+            com.bumptech.glide.d_2.p(result -> done[0] = true);
             for (int i = 0; i < 500 && !done[0]; i++) {
                 idle(0.1);
             }
