@@ -53,6 +53,14 @@ public final class BillingClient {
         }
     }
 
+    /** TEST ONLY: drops the purchases tests added, so later tests in the process start unpaid. */
+    public static void clearTestPurchases() {
+        synchronized (heldPurchases) {
+            heldTypes.clear();
+            heldPurchases.clear();
+        }
+    }
+
     public boolean isReady() {
         return ready;
     }
