@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 
+import com.android.billingclient.api.BillingClient;
+
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +29,25 @@ import splash.AppPrefs;
 /** Shared steps of the home-area tests: the example config, the fetch, starting and clicking. */
 public final class Home {
     private Home() {
+    }
+
+    /**
+     * The app's process-wide state as a new process has it: its statics (AppPrefs above all)
+     * outlive a Robolectric test, so each test gets the prefs of its own app start and leaves no
+     * config, purchase or prefs behind for the next.
+     */
+    public static final class FreshProcess extends ExternalResource {
+        @Override
+        protected void before() {
+            AppPrefs.instance = new AppPrefs();
+        }
+
+        @Override
+        protected void after() {
+            AppPrefs.instance = null;
+            BillingClient.clearTestPurchases();
+            System.clearProperty("remoteConfig.url");
+        }
     }
 
     /** The README's example config, its BASE_URL moved to dir (no image is read from the repo). */

@@ -29,7 +29,6 @@ import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActiv
 import com.alnozo.digitalanalog.ui.activities.wallpapers.SetWallpaperActivity;
 import com.alnozo.digitalanalog.ui.activities.wallpapers.StaticWallpaperListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,6 +58,8 @@ import splash.AppPrefs;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     @Rule
+    public Home.FreshProcess fresh = new Home.FreshProcess();
+    @Rule
     public TemporaryFolder dir = new TemporaryFolder();
 
     private static final String[] KEYS = {"Analog Clocks", "Neon Clocks", "Wallpapers", "Digital Clocks", "Emoji Clocks", "Text Clocks", "Edge Clocks", "Picture Clocks"};
@@ -69,11 +70,6 @@ public class HomeScreenTest {
     @Before
     public void fetch() throws Exception {
         Home.fetchAtStart(Home.exampleConfig(dir.getRoot()));
-    }
-
-    @After
-    public void clearConfig() {
-        System.clearProperty("remoteConfig.url");
     }
 
     @Test

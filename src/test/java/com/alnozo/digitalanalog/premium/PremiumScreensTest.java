@@ -16,7 +16,7 @@ import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.alnozo.digitalanalog.ui.activities.premium.PremiumActivity;
 import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,30 +31,37 @@ import splash.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreensTest {
+    @Rule
+    public Home.FreshProcess fresh = new Home.FreshProcess();
+
     private static Intent from(Class screen, String comeFrom) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         return comeFrom == null ? intent : intent.putExtra("isComeFromStart", comeFrom);
     }
 
-    @Before
-    public void framesOnlyAsTheClockMoves() {
-        // The looping Lottie animation would otherwise move the clock by seconds while the screen opens.
+    /**
+     * Opens the screen with frames held, so the check of the close button sees it as opened: the
+     * looping Lottie animation would otherwise run the clock on by seconds while it opens.
+     */
+    private static <T extends android.app.Activity> T open(Class<T> screen, String comeFrom) {
         ShadowChoreographer.setPaused(true);
+        T activity = Robolectric.buildActivity(screen, from(screen, comeFrom)).setup().get();
+        ShadowChoreographer.setPaused(false);
+        return activity;
     }
 
     @Test
     public void lifetimeScreenShowsFallbackPriceBuysNothingAndClosesAfterDelay() {
-        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, from(PremiumActivity.class, null)).setup().get();
+        PremiumActivity premium = open(PremiumActivity.class, null);
         View close = premium.findViewById(R.id.closeButton);
         assertEquals(View.GONE, close.getVisibility());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, close.getVisibility());
         assertEquals(premium.getString(R.string.premium_price_fallback), ((TextView) premium.findViewById(R.id.premiumTitleView)).getText().toString());
         premium.findViewById(R.id.premiumButton).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(AppPrefs.prefs.getBoolean("currentUserIsPremium", false));
-        assertEquals(View.GONE, close.getVisibility());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(View.VISIBLE, close.getVisibility());
+        assertFalse(premium.isFinishing());
         close.performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(premium.isFinishing());
@@ -63,11 +70,11 @@ public class PremiumScreensTest {
 
     @Test
     public void plansScreenSelectsPlanBuysNothingAndClosesToHomeFromGetStarted() {
-        PremiumForAllPackageActivity plans = Robolectric.buildActivity(PremiumForAllPackageActivity.class,
-                from(PremiumForAllPackageActivity.class, "openFromGetStarted")).setup().get();
+        PremiumForAllPackageActivity plans = open(PremiumForAllPackageActivity.class, "openFromGetStarted");
         View close = plans.findViewById(R.id.closeView);
         assertEquals(View.INVISIBLE, close.getVisibility());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, close.getVisibility());
         assertEquals(plans.getString(R.string.price_not_available), ((TextView) plans.findViewById(R.id.weeklyPriceView)).getText().toString());
         assertEquals(R.drawable.background_card_select, shadowOf(plans.findViewById(R.id.monthlyCard).getBackground()).getCreatedFromResId());
         plans.findViewById(R.id.weeklyCard).performClick();
@@ -77,7 +84,6 @@ public class PremiumScreensTest {
         plans.findViewById(R.id.continueView).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(AppPrefs.prefs.getBoolean("currentUserIsPremium", false));
-        assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(plans.isFinishing());

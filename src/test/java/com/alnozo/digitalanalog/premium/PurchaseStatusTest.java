@@ -15,7 +15,7 @@ import com.alnozo.digitalanalog.ui.activities.splash.SplashActivity;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +26,8 @@ import splash.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseStatusTest {
-    @After
-    public void unpaidAgain() {
-        BillingClient.clearTestPurchases();
-    }
+    @Rule
+    public Home.FreshProcess fresh = new Home.FreshProcess();
 
     static void splashChecksPurchases() {
         Robolectric.buildActivity(SplashActivity.class).setup();

@@ -18,6 +18,7 @@ import com.alnozo.digitalanalog.ui.activities.premium.PremiumForAllPackageActivi
 import com.alnozo.digitalanalog.ui.activities.setting.SettingsActivity;
 import com.alnozo.digitalanalog.ui.activities.splash.SplashActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,9 @@ import splash.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @Rule
+    public Home.FreshProcess fresh = new Home.FreshProcess();
+
     private static SettingsActivity open() {
         return Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
     }
