@@ -95,14 +95,17 @@ public class HomeScreenTest {
 
     @Test
     public void seeAllOpensEachList() {
-        MainActivity home = Home.startHome();
-        ClockRowHolder[] rows = {home.binding.row1, home.binding.row2, home.binding.row3, home.binding.row4,
-                home.binding.row5, home.binding.row6, home.binding.row7, home.binding.row8};
+        ClockRowHolder[] rows = rows(Home.startHome());
         for (int i = 0; i < 8; i++) {
             rows[i].container.performClick();
             shadowOf(getMainLooper()).idle();
             assertOpensList(i, Home.nextStarted());
         }
+    }
+
+    private static ClockRowHolder[] rows(MainActivity home) {
+        return new ClockRowHolder[]{home.binding.row1, home.binding.row2, home.binding.row3, home.binding.row4,
+                home.binding.row5, home.binding.row6, home.binding.row7, home.binding.row8};
     }
 
     private static void assertOpensList(int i, Intent opened) {
@@ -115,9 +118,7 @@ public class HomeScreenTest {
 
     @Test
     public void eightRowsFilledAndEachItemOpensItsScreen() {
-        MainActivity home = Home.startHome();
-        ClockRowHolder[] rows = {home.binding.row1, home.binding.row2, home.binding.row3, home.binding.row4,
-                home.binding.row5, home.binding.row6, home.binding.row7, home.binding.row8};
+        ClockRowHolder[] rows = rows(Home.startHome());
         String[] extras = {"clockDetails", "clockDetails", "imagePath", "isFrom", "clockDetails", "isFrom", "isFrom", "isFrom"};
         Class[] screens = {SetNeedleClockActivity.class, SetNeedleClockActivity.class, SetWallpaperActivity.class,
                 SetDigitalClockActivity.class, SetNeedleClockActivity.class, SetDigitalClockActivity.class,
@@ -163,8 +164,7 @@ public class HomeScreenTest {
         home.binding.premiumButton.performClick();
         assertEquals(PremiumActivity.class.getName(), Home.nextStarted().getComponent().getClassName());
         AppPrefs.prefs.edit().putInt("PremiumScreenValue", 0).commit();
-        home.onResume();
-        assertEquals(View.GONE, home.binding.premiumButton.getVisibility());
+        assertEquals(View.GONE, Home.startHome().binding.premiumButton.getVisibility());
     }
 
     @Test
