@@ -3,10 +3,20 @@ package com.alnozo.digitalanalog.analog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.Context;
+import com.alnozo.digitalanalog.R;
+import com.alnozo.digitalanalog.services.AnalogClockWallpaperService;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import android.graphics.Color;
 import analog.ClockDetails;
 import clock.AnalogClockRenderer;
@@ -27,17 +37,17 @@ import wallpaper.WallpaperItem;
 public class SetNeedleClockTest {
 
     static SetNeedleClockActivity openEditor() throws Exception {
-        ClockDetails details = new ClockDetails(TestImages.png("face", Color.WHITE, 300, 300), TestImages.png("dot", Color.RED, 20, 20),
-                TestImages.png("hour", Color.BLUE, 10, 100), TestImages.png("min", Color.GREEN, 8, 120),
-                TestImages.png("sec", Color.MAGENTA, 4, 140), 10, 12, 14);
+        ClockDetails details = new ClockDetails(TestKit.png("face", Color.WHITE, 300, 300), TestKit.png("dot", Color.RED, 20, 20),
+                TestKit.png("hour", Color.BLUE, 10, 100), TestKit.png("min", Color.GREEN, 8, 120),
+                TestKit.png("sec", Color.MAGENTA, 4, 140), 10, 12, 14);
         ArrayList<WallpaperItem> wallpapers = new ArrayList<>(Arrays.asList(
-                new WallpaperItem(TestImages.png("bg1", Color.YELLOW, 90, 160), null),
-                new WallpaperItem(TestImages.png("bg2", Color.CYAN, 90, 160), null)));
+                new WallpaperItem(TestKit.png("bg1", Color.YELLOW, 90, 160), null),
+                new WallpaperItem(TestKit.png("bg2", Color.CYAN, 90, 160), null)));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetNeedleClockActivity.class)
                 .putExtra("wallpaperList", wallpapers).putExtra("clockDetails", details);
         SetNeedleClockActivity activity = Robolectric.buildActivity(SetNeedleClockActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        TestImages.until(() -> activity.dotBitmap != null);
+        TestKit.until(() -> activity.dotBitmap != null);
         return activity;
     }
 
@@ -53,7 +63,7 @@ public class SetNeedleClockTest {
         assertSame(renderer, activity.binding.clockContainer.getChildAt(0));
         assertNotNull(renderer.faceBitmap);
         assertNotNull(renderer.centerBitmap);
-        TestImages.until(() -> activity.binding.wallpaperImage.getDrawable() != null);
+        TestKit.until(() -> activity.binding.wallpaperImage.getDrawable() != null);
         assertNotNull(activity.binding.wallpaperImage.getDrawable());
         Calendar before = renderer.calendar;
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -61,5 +71,45 @@ public class SetNeedleClockTest {
         before = renderer.calendar;
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotSame(before, renderer.calendar);
+    }
+
+    static SharedPreferences live() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("LiveWallpaperLive", Context.MODE_PRIVATE);
+    }
+
+    /** Taps Apply and returns the live wallpaper request it started. */
+    static ShadowActivity.IntentForResult apply(SetNeedleClockActivity activity) {
+        activity.binding.applyButton.performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void applySavesTheClockForTheEngineAndAsksForTheLiveWallpaper() throws Exception {
+        SetNeedleClockActivity activity = openEditor();
+        ShadowActivity.IntentForResult request = apply(activity);
+        SharedPreferences prefs = live();
+        assertEquals("Analog Clocks", prefs.getString("current_clock_set", null));
+        assertEquals(10, prefs.getInt("sec_needle_back_space", -1));
+        assertEquals(12, prefs.getInt("mint_needle_back_space", -1));
+        assertEquals(14, prefs.getInt("hour_needle_back_space", -1));
+        for (String key : new String[]{"analog_clock_face", "analog_hour_needle", "analog_mint_needle", "analog_sec_needle", "analog_center_dot", "change_background_image"}) {
+            assertNotNull(key, prefs.getString(key, null));
+        }
+        assertEquals("type_image", prefs.getString("background_type", null));
+        assertTrue(prefs.getBoolean("show_seconds_needle", false));
+        assertEquals("dd/MM/yyyy", prefs.getString("analog_date_format", null));
+        String update = prefs.getString("update_live_wallpaper", null);
+        assertNotNull(update);
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", request.intent.getAction());
+        assertEquals(new ComponentName(activity, AnalogClockWallpaperService.class),
+                request.intent.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT"));
+        assertEquals(101, request.requestCode);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        assertEquals(activity.getString(R.string.live_wallpaper_set), ShadowToast.getTextOfLatestToast());
+        request = apply(activity);
+        assertNotEquals(update, prefs.getString("update_live_wallpaper", null));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(activity.getString(R.string.live_wallpaper_not_set), ShadowToast.getTextOfLatestToast());
     }
 }

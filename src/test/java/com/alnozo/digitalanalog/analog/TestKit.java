@@ -1,16 +1,18 @@
 package com.alnozo.digitalanalog.analog;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Test helpers: solid-colour PNG files in the app's cache dir, and waiting for Glide's threads. */
-public final class TestImages {
-    private TestImages() {
+/** Test helpers: solid-colour PNG files in the app's cache dir, waiting for Glide's threads, list taps. */
+public final class TestKit {
+    private TestKit() {
     }
 
     public static String png(String name, int color, int width, int height) throws IOException {
@@ -29,5 +31,12 @@ public final class TestImages {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** Lays the list out (its panel may be hidden) and taps the item at position. */
+    public static void clickItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }
