@@ -36,7 +36,7 @@ import wallpaper.WallpaperItem;
 @RunWith(RobolectricTestRunner.class)
 public class SetNeedleClockTest {
 
-    static SetNeedleClockActivity openEditor() throws Exception {
+    public static SetNeedleClockActivity openEditor() throws Exception {
         ClockDetails details = new ClockDetails(TestKit.png("face", Color.WHITE, 300, 300), TestKit.png("dot", Color.RED, 20, 20),
                 TestKit.png("hour", Color.BLUE, 10, 100), TestKit.png("min", Color.GREEN, 8, 120),
                 TestKit.png("sec", Color.MAGENTA, 4, 140), 10, 12, 14);
@@ -73,12 +73,12 @@ public class SetNeedleClockTest {
         assertNotSame(before, renderer.calendar);
     }
 
-    static SharedPreferences live() {
+    public static SharedPreferences live() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("LiveWallpaperLive", Context.MODE_PRIVATE);
     }
 
     /** Taps Apply and returns the live wallpaper request it started. */
-    static ShadowActivity.IntentForResult apply(SetNeedleClockActivity activity) {
+    public static ShadowActivity.IntentForResult apply(SetNeedleClockActivity activity) {
         activity.binding.applyButton.performClick();
         ShadowLooper.idleMainLooper();
         return shadowOf(activity).getNextStartedActivityForResult();
