@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,6 +25,11 @@ import common.PreferenceStore;
 import com.alnozo.digitalanalog.services.AnalogClockWallpaperService;
 import com.android.internal.view.BaseSurfaceHolder;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import wallpaper.WallpaperItem;
+import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
+import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +95,25 @@ public class ClockWallpaperEngineTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         idleDrawThread(engine);
         assertEquals(2, holder.frames);
+    }
+
+    @Test
+    public void drawsTheDigitalClockTheDigitalEditorApplied() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetDigitalClockActivity.class)
+                .putExtra("isFrom", "Digital Clocks").putExtra("click_position", 2)
+                .putExtra("wallpaperList", new ArrayList<>(Arrays.asList(new WallpaperItem(TestKit.png("bg", Color.YELLOW, 90, 160), null))))
+                .putExtra("background", TestKit.png("digits", Color.MAGENTA, 100, 100));
+        SetDigitalClockActivity editor = Robolectric.buildActivity(SetDigitalClockActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        TestKit.until(() -> editor.previewBitmap != null);
+        editor.binding.applyButton.performClick();
+        ShadowLooper.idleMainLooper();
+        BitmapHolder holder = new BitmapHolder();
+        ClockWallpaperEngine engine = engine(holder);
+        engine.onVisibilityChanged(true);
+        idleDrawThread(engine);
+        assertEquals(Color.YELLOW, holder.bitmap.getPixel(10, 400));
+        assertEquals(Color.MAGENTA, holder.bitmap.getPixel(200, 200));
     }
 
     @Test
