@@ -31,8 +31,8 @@ public class NeedleSettingsTest {
         AnalogClockRenderer clock = activity.soundPlayer;
         float x = clock.positionX;
         float y = clock.positionY;
-        clock.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        clock.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 40, y + 25, 0));
+        activity.binding.clockContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.binding.clockContainer.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 40, y + 25, 0));
         apply(activity);
         assertEquals(x + 40, live().getFloat("position_x", 0), 0.01);
         assertEquals(y + 25, live().getFloat("position_y", 0), 0.01);

@@ -30,25 +30,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import wallpaper.WallpaperItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetNeedleClockTest {
 
-    public static SetNeedleClockActivity openEditor() throws Exception {
-        ClockDetails details = new ClockDetails(TestKit.png("face", Color.WHITE, 300, 300), TestKit.png("dot", Color.RED, 20, 20),
-                TestKit.png("hour", Color.BLUE, 10, 100), TestKit.png("min", Color.GREEN, 8, 120),
-                TestKit.png("sec", Color.MAGENTA, 4, 140), 10, 12, 14);
+    /** A clock of solid-colour parts: white face, red dot, blue hour, green minute needles. */
+    public static ClockDetails clock(String secondNeedle) throws Exception {
+        return new ClockDetails(TestKit.png("face", Color.WHITE, 300, 300), TestKit.png("dot", Color.RED, 20, 20),
+                TestKit.png("hour", Color.BLUE, 10, 100), TestKit.png("min", Color.GREEN, 8, 120), secondNeedle, 10, 12, 14);
+    }
+
+    /** Opens the editor as the clock list does and waits until the clock's parts are in or failed. */
+    public static ActivityController<SetNeedleClockActivity> editor(ClockDetails details) throws Exception {
         ArrayList<WallpaperItem> wallpapers = new ArrayList<>(Arrays.asList(
                 new WallpaperItem(TestKit.png("bg1", Color.YELLOW, 90, 160), null),
                 new WallpaperItem(TestKit.png("bg2", Color.CYAN, 90, 160), null)));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetNeedleClockActivity.class)
                 .putExtra("wallpaperList", wallpapers).putExtra("clockDetails", details);
-        SetNeedleClockActivity activity = Robolectric.buildActivity(SetNeedleClockActivity.class, intent).setup().get();
+        ActivityController<SetNeedleClockActivity> controller = Robolectric.buildActivity(SetNeedleClockActivity.class, intent).setup();
+        SetNeedleClockActivity activity = controller.get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        TestKit.until(() -> activity.dotBitmap != null);
-        return activity;
+        TestKit.until(() -> activity.dotBitmap != null || activity.isCustomFace);
+        return controller;
+    }
+
+    public static SetNeedleClockActivity openEditor() throws Exception {
+        return editor(clock(TestKit.png("sec", Color.MAGENTA, 4, 140))).get();
     }
 
     @Test
