@@ -4,9 +4,12 @@ import static com.alnozo.digitalanalog.livewallpaper.ClockWallpaperEngineTest.en
 import static com.alnozo.digitalanalog.livewallpaper.ClockWallpaperEngineTest.idleDrawThread;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.media.SoundPool;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
@@ -57,6 +60,22 @@ public class EngineRulesTest {
         SetNeedleClockTest.apply(editor);
         ClockWallpaperEngine engine = engine(new BitmapHolder());
         assertEquals(Integer.valueOf(editor.getColor(R.color.black)), engine.getBackgroundColor());
+    }
+
+    @Test
+    public void theTickSoundKeepsOneSoundPoolAcrossFrames() throws Exception {
+        SetNeedleClockActivity editor = SetNeedleClockTest.openEditor();
+        editor.binding.sizeOption.performClick();
+        ((View) editor.binding.settingsPanel.root).findViewById(R.id.tickToggle).performClick();
+        SetNeedleClockTest.apply(editor);
+        ClockWallpaperEngine engine = engine(new BitmapHolder());
+        engine.onVisibilityChanged(true);
+        idleDrawThread(engine);
+        SoundPool pool = engine.getAnalogRenderer().soundPool;
+        assertNotNull(pool);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        idleDrawThread(engine);
+        assertSame(pool, engine.getAnalogRenderer().soundPool);
     }
 
     private static void tap(ClockWallpaperEngine engine, float x, float y) {
