@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import com.sun.net.httpserver.HttpServer;
 import android.view.View;
@@ -17,6 +16,8 @@ import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.alnozo.digitalanalog.ui.activities.wallpapers.SetWallpaperActivity;
 import com.alnozo.digitalanalog.ui.activities.wallpapers.StaticWallpaperListActivity;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +44,7 @@ public class StaticWallpaperListTest {
 
     @Test
     public void onlineTabListsTheConfigWallpapersAndATapSavesAndOpensOne() throws Exception {
-        TestKit.png("nature/lake", Color.BLUE, 30, 50);
+        String lake = TestKit.png("nature/lake", Color.BLUE, 30, 50);
         TestKit.png("city/tower", Color.GRAY, 30, 50);
         HttpServer server = TestKit.serveCacheDir();
         AppPrefs.prefs.edit().putString("base_url_of_data", "http://127.0.0.1:" + server.getAddress().getPort() + "/")
@@ -59,7 +60,7 @@ public class StaticWallpaperListTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SetWallpaperActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(saved("lake.png").getPath(), next.getStringExtra("imagePath"));
-        assertEquals(30, BitmapFactory.decodeFile(saved("lake.png").getPath()).getWidth());
+        assertEquals(-1, Files.mismatch(Paths.get(lake), saved("lake.png").toPath()));
         server.stop(0);
     }
 
