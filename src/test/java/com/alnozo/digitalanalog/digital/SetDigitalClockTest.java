@@ -1,0 +1,176 @@
+package com.alnozo.digitalanalog.digital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.GridLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnozo.digitalanalog.R;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
+import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.DigitalClockListActivity;
+import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.EdgClockListActivity;
+import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.PictureClockListActivity;
+import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.TextClockListActivity;
+
+import java.util.Calendar;
+import java.util.List;
+
+import app.models.ColorItem;
+import app.models.FontItem;
+import app.ui.binding.ActivityClockBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The clock editor for each kind of clock: its preview, menus and settings. */
+@RunWith(RobolectricTestRunner.class)
+public class SetDigitalClockTest {
+    private Clocks clocks;
+
+    @Before
+    public void load() throws Exception {
+        clocks = new Clocks();
+    }
+
+    @After
+    public void close() {
+        clocks.close();
+    }
+
+    /** The wallpaper under the preview: shown, and stored as the live wallpaper's background. */
+    private static String background(SetDigitalClockActivity editor) {
+        assertTrue(editor.binding.backgroundImage.getDrawable() instanceof BitmapDrawable);
+        return Clocks.size(editor.preferences.getBitmap("change_background_image"));
+    }
+
+    /** The editor's one-second timer gives the clock view a new calendar. */
+    private static void assertTicks(SetDigitalClockActivity editor) {
+        Calendar shown = editor.digitalClockView.calendar;
+        Clocks.waitFor(() -> editor.digitalClockView.calendar != shown);
+        assertNotSame(shown, editor.digitalClockView.calendar);
+    }
+
+    @Test
+    public void digitalPreviewShowsTheClockImageOverTheFirstWallpaperAndTicks() {
+        SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        assertSame(editor.binding.clockContainer, editor.digitalClockView.getParent());
+        assertEquals(Clocks.A, background(editor));
+        assertTrue(editor.digitalClockView.bitmap != null);
+        assertEquals(Clocks.B, Clocks.size(editor.previewBitmap));
+        assertTicks(editor);
+    }
+
+    @Test
+    public void picturePreviewShowsTheTappedPictureAndTicks() {
+        SetDigitalClockActivity editor = clocks.editor(PictureClockListActivity.class, 1);
+        assertSame(editor.binding.clockContainer, editor.digitalClockView.getParent());
+        assertEquals("Picture Clocks", editor.digitalClockView.clockType);
+        assertEquals(Clocks.B, background(editor));
+        assertTicks(editor);
+    }
+
+    @Test
+    public void textPreviewShowsTheClocksText() {
+        SetDigitalClockActivity editor = clocks.editor(TextClockListActivity.class, 0);
+        assertSame(editor.binding.clockContainer, editor.digitalClockView.getParent());
+        assertEquals("Text Clocks", editor.digitalClockView.clockType);
+        assertEquals("Hello", editor.digitalClockView.customText);
+        assertEquals("Hello", editor.binding.customText.getText().toString());
+        assertEquals(Clocks.A, background(editor));
+    }
+
+    @Test
+    public void edgePreviewUsesTheClocksDetailsAndTicks() {
+        SetDigitalClockActivity editor = clocks.editor(EdgClockListActivity.class, 0);
+        assertSame(editor.binding.clockContainer, editor.edgeClockView.getParent());
+        assertEquals("HH:mm", editor.hourFormat);
+        assertEquals(Color.RED, editor.dateColor);
+        assertEquals(Color.GREEN, editor.timeColor);
+        assertEquals(Clocks.A, background(editor));
+        shadowOf(editor.edgeClockView).clearWasInvalidated();
+        Clocks.waitFor(() -> shadowOf(editor.edgeClockView).wasInvalidated());
+        assertTrue(shadowOf(editor.edgeClockView).wasInvalidated());
+    }
+
+    @Test
+    public void firstTabSetsDateAndTimeFontsColoursAndHourFormat() {
+        SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        ActivityClockBinding views = editor.binding;
+        views.firstTab.performClick();
+        Clocks.idle(1);
+        assertEquals(View.VISIBLE, views.fontPanel.getVisibility());
+        List<?> fonts = editor.inAppListing.fonts;
+        List<?> colors = editor.inAppListing.colors;
+        Clocks.click(views.fontRecycler.getChildAt(1));
+        assertEquals(((FontItem) fonts.get(1)).fontFile, editor.defaultFont);
+        Clocks.click(views.secondColorRecycler.getChildAt(2));
+        assertEquals(((FontItem) fonts.get(2)).fontFile, editor.currentFont);
+        Clocks.click(views.colorRecycler.getChildAt(1));
+        int dateColor = editor.getColor(((ColorItem) colors.get(1)).colorRes);
+        assertEquals(dateColor, editor.dateColor);
+        assertEquals(dateColor, editor.digitalClockView.dateColor);
+        Clocks.click(views.thirdColorRecycler.getChildAt(2));
+        int timeColor = editor.getColor(((ColorItem) colors.get(2)).colorRes);
+        assertEquals(timeColor, editor.timeColor);
+        assertEquals(timeColor, editor.digitalClockView.timeColor);
+        views.tabTwoButton.performClick();
+        assertEquals("HH:mm", editor.hourFormat);
+        assertFalse(editor.digitalClockView.is12Hour);
+        views.tabOneButton.performClick();
+        assertEquals("hh:mm a", editor.hourFormat);
+        assertTrue(editor.digitalClockView.is12Hour);
+        views.selectButton.performClick();
+        assertEquals(View.GONE, views.fontPanel.getVisibility());
+        assertFalse(editor.isMenuOpen);
+    }
+
+    @Test
+    public void backgroundByColourPicker() {
+        SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        editor.binding.secondTab.performClick();
+        assertEquals(View.VISIBLE, editor.binding.sizeMenu.root.getVisibility());
+        editor.binding.sizeMenu.firstCard.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        GridLayout swatches = Clocks.find(picker.getWindow().getDecorView(), GridLayout.class);
+        swatches.getChildAt(1).performClick();
+        assertFalse(picker.isShowing());
+        SharedPreferences live = (SharedPreferences) editor.preferences.preferences;
+        assertEquals("type_color", live.getString("background_type", null));
+        assertEquals(0xFFF44336, live.getInt("change_background_color", 0));
+        assertEquals(0xFFF44336, ((ColorDrawable) editor.binding.backgroundImage.getBackground()).getColor());
+    }
+
+    @Test
+    public void backgroundByWallpaperDialog() {
+        SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        editor.binding.secondTab.performClick();
+        editor.binding.sizeMenu.secondCard.performClick();
+        assertEquals(View.VISIBLE, editor.binding.timeMenu.root.getVisibility());
+        editor.binding.timeMenu.firstOption.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView wallpapers = dialog.findViewById(R.id.wallpapers);
+        Clocks.idle(1);
+        assertEquals(2, wallpapers.getAdapter().getItemCount());
+        Clocks.click(wallpapers.getChildAt(1));
+        assertFalse(dialog.isShowing());
+        Clocks.waitFor(() -> Clocks.B.equals(Clocks.size(editor.preferences.getBitmap("change_background_image"))));
+        assertEquals(Clocks.B, Clocks.size(editor.preferences.getBitmap("change_background_image")));
+    }
+}
