@@ -65,7 +65,6 @@ final class Clocks {
     <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
-        idle(1);
         return controller.get();
     }
 

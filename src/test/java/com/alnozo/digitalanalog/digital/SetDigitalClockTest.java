@@ -7,11 +7,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +31,11 @@ import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.EdgCloc
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.PictureClockListActivity;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.TextClockListActivity;
 
+import java.io.File;
 import java.util.Calendar;
 import java.util.List;
 
+import app.clock.view.ClockView;
 import app.models.ColorItem;
 import app.models.FontItem;
 import app.ui.binding.ActivityClockBinding;
@@ -170,7 +178,49 @@ public class SetDigitalClockTest {
         assertEquals(2, wallpapers.getAdapter().getItemCount());
         Clocks.click(wallpapers.getChildAt(1));
         assertFalse(dialog.isShowing());
-        Clocks.waitFor(() -> Clocks.B.equals(Clocks.size(editor.preferences.getBitmap("change_background_image"))));
-        assertEquals(Clocks.B, Clocks.size(editor.preferences.getBitmap("change_background_image")));
+        assertStoredBackground(editor, Clocks.B);
+    }
+
+    @Test
+    public void wallpaperStripTapStoresTheTappedWallpaper() {
+        SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        Clocks.click(editor.binding.wallpaperRecycler.getChildAt(1));
+        assertEquals(1, editor.wallpaperAdapter.selectedPosition);
+        assertStoredBackground(editor, Clocks.B);
+        assertTrue(editor.binding.thumbImage.getDrawable() instanceof BitmapDrawable);
+    }
+
+    /** Opens the background menu's image options, taps option and returns the picker intent. */
+    private static Intent pick(SetDigitalClockActivity editor, View option) {
+        editor.binding.secondTab.performClick();
+        editor.binding.sizeMenu.secondCard.performClick();
+        option.performClick();
+        assertTrue(editor.pickerDialog.isShowing());
+        return shadowOf(editor).getNextStartedActivityForResult().intent;
+    }
+
+    private static void assertStoredBackground(SetDigitalClockActivity editor, String size) {
+        Clocks.waitFor(() -> size.equals(Clocks.size(editor.preferences.getBitmap("change_background_image"))));
+        assertEquals(size, Clocks.size(editor.preferences.getBitmap("change_background_image")));
+        assertEquals("type_image", ((SharedPreferences) editor.preferences.preferences).getString("background_type", null));
+    }
+
+    @Test
+    public void backgroundByCameraOrGallery() throws Exception {
+        SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        Intent capture = pick(editor, editor.binding.timeMenu.secondOption);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File b = new File(clocks.base, "b.png");
+        shadowOf(editor.getContentResolver()).registerInputStreamSupplier(photo, () -> {
+            try { return new java.io.FileInputStream(b); } catch (Exception e) { throw new AssertionError(e); }
+        });
+        shadowOf(editor).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        assertStoredBackground(editor, Clocks.B);
+
+        Intent gallery = pick(editor, editor.binding.timeMenu.thirdOption);
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(clocks.base, "a.png"))));
+        assertStoredBackground(editor, Clocks.A);
     }
 }
