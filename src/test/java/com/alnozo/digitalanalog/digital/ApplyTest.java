@@ -11,6 +11,8 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 
 import com.alnozo.digitalanalog.services.AnalogClockWallpaperService;
@@ -20,10 +22,12 @@ import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.EdgCloc
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.PictureClockListActivity;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.TextClockListActivity;
 
+import app.wallpaper.ClockWallpaperEngine;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
@@ -31,7 +35,7 @@ import splash.AppPrefs;
 
 /**
  * Apply: the analytics event, the interstitial check (no fill here), the settings written into
- * "LiveWallpaperLive" as the live wallpaper engine reads them, then the live wallpaper picker.
+ * "LiveWallpaperLive", then the live wallpaper picker; a live wallpaper engine then draws them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTest {
@@ -68,6 +72,13 @@ public class ApplyTest {
         return live;
     }
 
+    /** A live wallpaper engine as the system would make it, after it has drawn one frame. */
+    private static ClockWallpaperEngine engine() {
+        ClockWallpaperEngine engine = (ClockWallpaperEngine) Robolectric.setupService(AnalogClockWallpaperService.class).onCreateEngine();
+        engine.drawClock(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+        return engine;
+    }
+
     @Test
     public void digitalClockIsHandedToTheLiveWallpaper() {
         SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 1);
@@ -82,6 +93,12 @@ public class ApplyTest {
         assertEquals(Clocks.B, Clocks.size(editor.preferences.getBitmap("change_background_image")));
         assertEquals("poppins_semi_bold.ttf", live.getString("time_font_face", null));
         assertFalse(live.getBoolean("speak_clock_at_click", true));
+        ClockWallpaperEngine engine = engine();
+        assertEquals("Digital Clocks", engine.getDigitalRenderer().clockType);
+        assertEquals(1, engine.getDigitalRenderer().clockStyle);
+        assertNotNull(engine.getDigitalRenderer().bitmap);
+        assertFalse(engine.getDigitalRenderer().is12Hour);
+        assertEquals(Clocks.B, Clocks.size(engine.getBackgroundBitmap()));
     }
 
     @Test
@@ -93,6 +110,11 @@ public class ApplyTest {
         assertEquals("EEE, dd MMM", live.getString("analog_date_format", null));
         assertEquals(Color.RED, live.getInt("analog_date_color", 0));
         assertEquals(Color.GREEN, live.getInt("time_color", 0));
+        ClockWallpaperEngine engine = engine();
+        assertEquals("HH:mm", engine.getEdgeRenderer().timeFormat.toPattern());
+        assertEquals("EEE, dd MMM", engine.getEdgeRenderer().dateFormat.toPattern());
+        assertEquals(Color.RED, engine.getEdgeRenderer().dateColor);
+        assertEquals(Color.GREEN, engine.getEdgeRenderer().timeColor);
     }
 
     @Test
@@ -104,6 +126,10 @@ public class ApplyTest {
         assertEquals("Hello", live.getString("custom_text_string", null));
         assertFalse(live.getBoolean("custom_text_color_available", true));
         assertEquals(Color.YELLOW, live.getInt("custom_text_color", 0));
+        ClockWallpaperEngine engine = engine();
+        assertEquals("Text Clocks", engine.getDigitalRenderer().clockType);
+        assertEquals("Hello", engine.getDigitalRenderer().customText);
+        assertEquals(Color.YELLOW, engine.getDigitalRenderer().customTextColor);
     }
 
     @Test
@@ -115,5 +141,9 @@ public class ApplyTest {
         assertEquals(1, live.getInt("which_number_is_set", -1));
         assertEquals("type_image", live.getString("background_type", null));
         assertEquals(Clocks.B, Clocks.size(editor.preferences.getBitmap("change_background_image")));
+        ClockWallpaperEngine engine = engine();
+        assertEquals("Picture Clocks", engine.getDigitalRenderer().clockType);
+        assertEquals(1, engine.getDigitalRenderer().clockStyle);
+        assertEquals(Clocks.B, Clocks.size(engine.getBackgroundBitmap()));
     }
 }

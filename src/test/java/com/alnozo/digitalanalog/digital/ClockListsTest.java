@@ -2,6 +2,7 @@ package com.alnozo.digitalanalog.digital;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
@@ -20,6 +27,7 @@ import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.TextClo
 
 import java.util.List;
 
+import app.clockwidget.RotatedClockView;
 import edge.EdgeClockDetails;
 import org.junit.After;
 import org.junit.Before;
@@ -122,5 +130,27 @@ public class ClockListsTest {
         again.findViewById(R.id.userTextCancel).performClick();
         assertFalse(again.isShowing());
         assertNull(shadowOf(clocks.app).getNextStartedActivity());
+    }
+
+    @Test
+    public void textAndEdgeCellsShowTheirClocksLookAndDigitalCellsTheirPictures() {
+        Activity texts = clocks.open(TextClockListActivity.class);
+        Clocks.idle(1);
+        TextView hello = Clocks.find(Clocks.list(texts).getChildAt(0), TextView.class);
+        assertEquals("Hello", hello.getText().toString());
+        assertEquals(Color.YELLOW, hello.getCurrentTextColor());
+        TextView rainbow = Clocks.find(Clocks.list(texts).getChildAt(1), TextView.class);
+        assertEquals("Rainbow", rainbow.getText().toString());
+        assertTrue(rainbow.getPaint().getShader() instanceof LinearGradient);
+
+        RotatedClockView edge = Clocks.find(Clocks.list(clocks.open(EdgClockListActivity.class)).getChildAt(0), RotatedClockView.class);
+        assertEquals(Color.RED, edge.dateColor);
+        assertEquals(Color.GREEN, edge.timeColor);
+        assertEquals("HH:mm", edge.timeFormat.toPattern());
+
+        RecyclerView digital = Clocks.list(clocks.open(DigitalClockListActivity.class));
+        Clocks.waitFor(() -> ((ImageView) digital.getChildAt(0).findViewById(R.id.clockPreview)).getDrawable() != null
+                && ((ImageView) digital.getChildAt(0).findViewById(R.id.clockBackground)).getDrawable() != null);
+        assertNotNull(((ImageView) digital.getChildAt(0).findViewById(R.id.clockPreview)).getDrawable());
     }
 }

@@ -10,11 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,8 +24,6 @@ import android.widget.GridLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnozo.digitalanalog.R;
-import android.graphics.drawable.BitmapDrawable;
-
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.DigitalClockListActivity;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.EdgClockListActivity;
@@ -91,6 +90,7 @@ public class SetDigitalClockTest {
         assertSame(editor.binding.clockContainer, editor.digitalClockView.getParent());
         assertEquals("Picture Clocks", editor.digitalClockView.clockType);
         assertEquals(Clocks.B, background(editor));
+        assertEquals(1, editor.wallpaperAdapter.selectedPosition);
         assertTicks(editor);
     }
 
@@ -222,5 +222,79 @@ public class SetDigitalClockTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(clocks.base, "a.png"))));
         assertStoredBackground(editor, Clocks.A);
+    }
+
+    @Test
+    public void previewModeHidesTheControlsUntilBack() {
+        SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        ActivityClockBinding views = editor.binding;
+        View[] controls = {views.applyButton, views.backButton, views.toolsLayout, views.controlsLayout};
+        views.thirdTab.performClick();
+        for (View control : controls) {
+            assertEquals(View.GONE, control.getVisibility());
+        }
+        editor.onBackPressed();
+        assertFalse(editor.isFinishing());
+        for (View control : controls) {
+            assertEquals(View.VISIBLE, control.getVisibility());
+        }
+        views.backButton.performClick();
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void speakAtClickToggles() {
+        SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        editor.binding.fourthTab.performClick();
+        assertEquals(View.VISIBLE, editor.binding.clocksMenu.rootView.getVisibility());
+        editor.binding.clocksMenu.toggleIcon.performClick();
+        assertTrue(editor.speakAtClick);
+        editor.binding.clocksMenu.toggleIcon.performClick();
+        assertFalse(editor.speakAtClick);
+        editor.binding.clocksMenu.toggleIcon.performClick();
+        editor.binding.clocksMenu.backButton.performClick();
+        assertEquals(View.GONE, editor.binding.clocksMenu.rootView.getVisibility());
+        assertTrue(editor.speakAtClick);
+    }
+
+    @Test
+    public void dragMovesTheClock() {
+        SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        ClockView clock = editor.digitalClockView;
+        float x = clock.positionX;
+        float y = clock.positionY;
+        assertTrue(clock.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0)));
+        clock.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 20, y + 30, 0));
+        assertEquals(x + 20, clock.positionX, 0.01);
+        SharedPreferences live = (SharedPreferences) editor.preferences.preferences;
+        assertEquals(x + 20, live.getFloat("position_x", 0), 0.01);
+        assertEquals(y + 30, live.getFloat("position_y", 0), 0.01);
+    }
+
+    @Test
+    public void textModeEditsTheTextAndItsFontAndColour() {
+        SetDigitalClockActivity editor = clocks.editor(TextClockListActivity.class, 0);
+        ActivityClockBinding views = editor.binding;
+        assertEquals(View.GONE, views.clockOptionsLayout.getVisibility());
+        assertEquals(View.VISIBLE, views.textModeOptions.getVisibility());
+        views.customTextButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.userTextInput);
+        assertEquals("Hello", input.getText().toString());
+        dialog.findViewById(R.id.userTextClear).performClick();
+        dialog.findViewById(R.id.userTextOk).performClick();
+        assertTrue("empty text is refused", dialog.isShowing());
+        input.setText("Good morning");
+        dialog.findViewById(R.id.userTextOk).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("Good morning", views.customText.getText().toString());
+        assertEquals("Good morning", editor.digitalClockView.customText);
+
+        Clocks.click(views.clocksRecycler.getChildAt(1));
+        assertEquals(((FontItem) editor.inAppListing.timeFonts.get(1)).fontFile, editor.cachedFormat);
+        Clocks.click(views.timeRecycler.getChildAt(2));
+        int color = editor.getColor(((ColorItem) editor.inAppListing.clockSettings.get(2)).colorRes);
+        assertEquals(Integer.valueOf(color), editor.cachedPosition);
+        assertEquals(color, editor.digitalClockView.customTextColor);
     }
 }
