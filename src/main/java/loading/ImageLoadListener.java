@@ -16,12 +16,14 @@ public interface ImageLoadListener {
 
     default void onLoadFailed() {
         onColorSelected();
+        onChangeBackgroundColor();
         onBitmapFailed();
         showToast();
     }
 
+    // Glide also clears every finished load when the screen closes, so a clear is no failure: the
+    // colour fallback (onColorSelected, onChangeBackgroundColor) answers failures only.
     default void onLoadCleared() {
-        onChangeBackgroundColor();
         dismissDialog();
     }
 

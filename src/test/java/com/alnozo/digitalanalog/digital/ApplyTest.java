@@ -146,4 +146,15 @@ public class ApplyTest {
         assertEquals(1, engine.getDigitalRenderer().clockStyle);
         assertEquals(Clocks.B, Clocks.size(engine.getBackgroundBitmap()));
     }
+
+    @Test
+    public void leavingTheEditorKeepsTheAppliedWallpaper() {
+        SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        SharedPreferences live = apply(editor);
+        editor.binding.backButton.performClick();
+        clocks.close();
+        Clocks.idle(1);
+        assertEquals("type_image", live.getString("background_type", null));
+        assertEquals(Clocks.A, Clocks.size(engine().getBackgroundBitmap()));
+    }
 }

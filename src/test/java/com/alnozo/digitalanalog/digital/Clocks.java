@@ -94,6 +94,7 @@ final class Clocks {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
+        opened.clear();
     }
 
     static RecyclerView list(Activity activity) {

@@ -126,6 +126,8 @@ public class EditorPathsTest {
         int color = editor.getColor(((ColorItem) editor.inAppListing.colors.get(1)).colorRes);
         assertEquals(color, editor.edgeClockView.dateColor);
         assertEquals(color, editor.dateColor);
+        Clocks.click(editor.binding.thirdColorRecycler.getChildAt(2));
+        assertEquals(editor.getColor(((ColorItem) editor.inAppListing.colors.get(2)).colorRes), editor.edgeClockView.timeColor);
         editor.binding.tabOneButton.performClick();
         assertEquals("hh:mm a", editor.hourFormat);
         assertEquals("hh:mm a", editor.edgeClockView.timeFormat.toPattern());
