@@ -2,6 +2,7 @@ package com.alnozo.digitalanalog.digital;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -79,7 +82,7 @@ public class SetDigitalClockTest {
         SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
         assertSame(editor.binding.clockContainer, editor.digitalClockView.getParent());
         assertEquals(Clocks.A, background(editor));
-        assertTrue(editor.digitalClockView.bitmap != null);
+        assertNotNull(editor.digitalClockView.bitmap);
         assertEquals(Clocks.B, Clocks.size(editor.previewBitmap));
         assertTicks(editor);
     }
@@ -115,6 +118,10 @@ public class SetDigitalClockTest {
         shadowOf(editor.edgeClockView).clearWasInvalidated();
         Clocks.waitFor(() -> shadowOf(editor.edgeClockView).wasInvalidated());
         assertTrue(shadowOf(editor.edgeClockView).wasInvalidated());
+        // Each redraw shows the time of that redraw.
+        long now = System.currentTimeMillis();
+        editor.edgeClockView.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+        assertTrue(editor.edgeClockView.calendar.getTimeInMillis() >= now);
     }
 
     @Test
