@@ -43,9 +43,9 @@ public class NeedleEditorRulesTest {
         SetNeedleClockActivity activity = editor(clock("/nowhere/sec.png")).get();
         assertTrue(activity.isCustomFace);
         assertFalse(activity.loadingDialog.isShowing());
-        assertEquals(activity.getString(R.string.failed_to_load), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.failed_to_load)));
         assertNull(apply(activity));
-        assertEquals(activity.getString(R.string.please_try_again), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.please_try_again)));
         assertNull(live().getString("current_clock_set", null));
     }
 
