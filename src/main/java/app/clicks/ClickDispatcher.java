@@ -538,6 +538,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         clockView.setCustomText(editText.getText().toString());
                         ClockView clockView2 = context.digitalClockView;
                         clockView2.updateTime();
+                        context.userText = editText.getText().toString();
                         ((Dialog) second).dismiss();
                     }
                     return;
