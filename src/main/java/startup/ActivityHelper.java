@@ -1,6 +1,7 @@
 package startup;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.view.WindowManager;
@@ -19,7 +20,7 @@ import loading.ImageLoadListener;
 /**
  * Per-screen window setup: keeps the screen on while the screen is shown when the "screen on
  * always" setting is set. In the digital clock editor it also takes the image picked from the
- * gallery: it becomes the saved background and the preview.
+ * camera or gallery: it becomes the saved background and the preview's background.
  */
 public final class ActivityHelper implements ImageLoadListener {
     public final Activity activity;
@@ -39,7 +40,8 @@ public final class ActivityHelper implements ImageLoadListener {
         if (this.activity instanceof SetDigitalClockActivity) {
             SetDigitalClockActivity editor = (SetDigitalClockActivity) this.activity;
             new ListenerBridge(editor).onImageSelected(bitmap);
-            new ImageLoadHandler(editor, editor).onBitmapLoaded(bitmap);
+            editor.binding.backgroundImage.setImageBitmap(bitmap);
+            closePickerDialog(editor);
         }
     }
 
@@ -47,7 +49,16 @@ public final class ActivityHelper implements ImageLoadListener {
     public void onLoadFailed() {
         if (this.activity instanceof SetDigitalClockActivity) {
             SetDigitalClockActivity editor = (SetDigitalClockActivity) this.activity;
+            closePickerDialog(editor);
             new ImageLoadHandler(editor, editor).onLoadFailed();
+        }
+    }
+
+    /** Closes the picker's progress dialog once the picked image has loaded or failed. */
+    private static void closePickerDialog(SetDigitalClockActivity editor) {
+        Dialog dialog = editor.pickerDialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 }

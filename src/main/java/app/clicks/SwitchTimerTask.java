@@ -71,6 +71,8 @@ public final class SwitchTimerTask extends java.util.TimerTask {
                                     throw null;
                                 }
                             }
+                        } else if (str.equals("Text Clocks")) {
+                            setDigitalClockActivity.digitalClockView.updateTime();
                         } else if (hashCode == 1190508008 && str.equals("Edge Clocks")) {
                             View view = setDigitalClockActivity.edgeClockView;
                             if (view != null) {

@@ -113,7 +113,7 @@ public final class ActivityClockBinding {
     public LinearLayout fontPanel;
     public View dimOverlay;
     public View colorPanel;
-    public FrameLayout menuPanel;
+    public LinearLayout menuPanel;
     public TextView customTextView;
     public CardView menuCard;
     public CardImageBinding cardImages;
@@ -195,7 +195,6 @@ public final class ActivityClockBinding {
         RelativeLayout bannerContainer = (RelativeLayout) view.findViewById(R.id.bannerContainer);
         AppCompatImageView backgroundImage = (AppCompatImageView) view.findViewById(R.id.backgroundImage);
         AppCompatImageView colorIcon = (AppCompatImageView) view.findViewById(R.id.colorIcon);
-        AppCompatImageView thumbImage = (AppCompatImageView) view.findViewById(R.id.thumbImage);
         AppCompatImageView overlayImage = (AppCompatImageView) view.findViewById(R.id.overlayImage);
         AppCompatImageView textModeIcon = (AppCompatImageView) view.findViewById(R.id.textModeIcon);
         AppCompatImageView backButton = (AppCompatImageView) view.findViewById(R.id.backButton);
@@ -230,9 +229,9 @@ public final class ActivityClockBinding {
         LinearLayout fontPanel = (LinearLayout) view.findViewById(R.id.fontPanel);
         View dimOverlay = view.findViewById(R.id.dimOverlay);
         View colorPanel = view.findViewById(R.id.colorPanel);
-        FrameLayout menuPanel = (FrameLayout) view.findViewById(R.id.menuPanel);
+        FrameLayout stylePanel = (FrameLayout) view.findViewById(R.id.stylePanel);
         // The original slots get views of their type; the named fields below are what callers read.
-        ActivityClockBinding binding = new ActivityClockBinding(root, timeTabLabel, backgroundImage, actionLayout, colorIcon, sizeMenu, timeMenu, textTabLabel, thumbImage, clockContainer, colorCard, overlayImage, wallpaperRecycler, timeRecycler, textModeIcon, customText, applyButton, thumbImage, root, toolsLayout, controlsLayout, dimOverlay, root, firstTab, backButton, clocksMenu, selectButton, root, secondTab, customTextButton, timeTabLabel, textTabLabel, thirdTab, overlayImage, customText, bannerContainer, backgroundImage, shimmerLayout, root, clocksRecycler, fontRecycler, root, colorRecycler, fourthTab, secondColorRecycler, applyButton, selectButton, thirdColorRecycler);
+        ActivityClockBinding binding = new ActivityClockBinding(root, timeTabLabel, backgroundImage, actionLayout, colorIcon, sizeMenu, timeMenu, textTabLabel, backgroundImage, clockContainer, colorCard, overlayImage, wallpaperRecycler, timeRecycler, textModeIcon, customText, applyButton, backgroundImage, root, toolsLayout, controlsLayout, dimOverlay, root, firstTab, backButton, clocksMenu, selectButton, root, secondTab, customTextButton, timeTabLabel, textTabLabel, thirdTab, overlayImage, customText, bannerContainer, backgroundImage, shimmerLayout, root, clocksRecycler, fontRecycler, root, colorRecycler, fourthTab, secondColorRecycler, applyButton, selectButton, thirdColorRecycler);
         binding.root = root;
         binding.clockContainer = clockContainer;
         binding.bannerContainer = bannerContainer;
@@ -270,7 +269,7 @@ public final class ActivityClockBinding {
         binding.fontPanel = fontPanel;
         binding.dimOverlay = dimOverlay;
         binding.colorPanel = colorPanel;
-        binding.menuPanel = menuPanel;
+        binding.menuPanel = fontPanel;
         binding.customTextView = customText;
         binding.menuCard = colorCard;
         binding.cardImages = sizeMenu;
@@ -286,7 +285,7 @@ public final class ActivityClockBinding {
         binding.sizePanel = toolsLayout;
         binding.imageTools = controlsLayout;
         binding.backgroundPanel = controlsLayout;
-        binding.stylePanel = menuPanel;
+        binding.stylePanel = stylePanel;
         return binding;
     }
 }

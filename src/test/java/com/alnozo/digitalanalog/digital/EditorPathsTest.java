@@ -145,6 +145,10 @@ public class EditorPathsTest {
         editor.binding.fourthTab.performClick();
         editor.onBackPressed();
         assertEquals(View.GONE, editor.binding.clocksMenu.rootView.getVisibility());
+        editor.binding.firstTab.performClick();
+        assertEquals(View.VISIBLE, editor.binding.fontPanel.getVisibility());
+        editor.onBackPressed();
+        assertEquals(View.GONE, editor.binding.fontPanel.getVisibility());
         assertFalse(editor.isFinishing());
     }
 }

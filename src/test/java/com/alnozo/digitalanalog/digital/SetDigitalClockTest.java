@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -98,13 +99,14 @@ public class SetDigitalClockTest {
     }
 
     @Test
-    public void textPreviewShowsTheClocksText() {
+    public void textPreviewShowsTheClocksTextAndTicks() {
         SetDigitalClockActivity editor = clocks.editor(TextClockListActivity.class, 0);
         assertSame(editor.binding.clockContainer, editor.digitalClockView.getParent());
         assertEquals("Text Clocks", editor.digitalClockView.clockType);
         assertEquals("Hello", editor.digitalClockView.customText);
         assertEquals("Hello", editor.binding.customText.getText().toString());
         assertEquals(Clocks.A, background(editor));
+        assertTicks(editor);
     }
 
     @Test
@@ -191,10 +193,14 @@ public class SetDigitalClockTest {
     @Test
     public void wallpaperStripTapStoresTheTappedWallpaper() {
         SetDigitalClockActivity editor = clocks.editor(DigitalClockListActivity.class, 0);
+        Drawable first = editor.binding.backgroundImage.getDrawable();
         Clocks.click(editor.binding.wallpaperRecycler.getChildAt(1));
         assertEquals(1, editor.wallpaperAdapter.selectedPosition);
         assertStoredBackground(editor, Clocks.B);
-        assertTrue(editor.binding.thumbImage.getDrawable() instanceof BitmapDrawable);
+        // The preview's background shows the tapped wallpaper.
+        Clocks.waitFor(() -> editor.binding.backgroundImage.getDrawable() instanceof BitmapDrawable
+                && editor.binding.backgroundImage.getDrawable() != first);
+        assertNotSame(first, editor.binding.backgroundImage.getDrawable());
     }
 
     /** Opens the background menu's image options, taps option and returns the picker intent. */
@@ -204,6 +210,10 @@ public class SetDigitalClockTest {
         option.performClick();
         assertTrue(editor.pickerDialog.isShowing());
         return shadowOf(editor).getNextStartedActivityForResult().intent;
+    }
+
+    private static String shown(SetDigitalClockActivity editor) {
+        return Clocks.size(((BitmapDrawable) editor.binding.backgroundImage.getDrawable()).getBitmap());
     }
 
     private static void assertStoredBackground(SetDigitalClockActivity editor, String size) {
@@ -224,11 +234,17 @@ public class SetDigitalClockTest {
         });
         shadowOf(editor).receiveResult(capture, Activity.RESULT_OK, new Intent());
         assertStoredBackground(editor, Clocks.B);
+        assertEquals(Clocks.B, shown(editor));
+        assertFalse(editor.pickerDialog.isShowing());
 
         Intent gallery = pick(editor, editor.binding.timeMenu.thirdOption);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(clocks.base, "a.png"))));
         assertStoredBackground(editor, Clocks.A);
+        assertEquals(Clocks.A, shown(editor));
+        assertFalse(editor.pickerDialog.isShowing());
+        // The clock face stays the one of the tapped clock.
+        assertEquals(Clocks.B, Clocks.size(editor.previewBitmap));
     }
 
     @Test
