@@ -1,13 +1,13 @@
 package startup;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.view.WindowManager;
 
 import analytics.ListenerBridge;
 
+import app.clock.DialogCallback;
 import app.clock.callbacks.ImageLoadHandler;
 
 import com.alnozo.digitalanalog.applicationClass.AppApplicationClass;
@@ -20,7 +20,8 @@ import loading.ImageLoadListener;
 /**
  * Per-screen window setup: keeps the screen on while the screen is shown when the "screen on
  * always" setting is set. In the digital clock editor it also takes the image picked from the
- * camera or gallery: it becomes the saved background and the preview's background.
+ * camera or gallery: it becomes the saved background and the preview's background, and the
+ * picker's progress dialog closes.
  */
 public final class ActivityHelper implements ImageLoadListener {
     public final Activity activity;
@@ -41,7 +42,7 @@ public final class ActivityHelper implements ImageLoadListener {
             SetDigitalClockActivity editor = (SetDigitalClockActivity) this.activity;
             new ListenerBridge(editor).onImageSelected(bitmap);
             editor.binding.backgroundImage.setImageBitmap(bitmap);
-            closePickerDialog(editor);
+            new DialogCallback(5, editor.pickerDialog).dismissDialog();
         }
     }
 
@@ -49,16 +50,8 @@ public final class ActivityHelper implements ImageLoadListener {
     public void onLoadFailed() {
         if (this.activity instanceof SetDigitalClockActivity) {
             SetDigitalClockActivity editor = (SetDigitalClockActivity) this.activity;
-            closePickerDialog(editor);
+            new DialogCallback(5, editor.pickerDialog).dismissDialog();
             new ImageLoadHandler(editor, editor).onLoadFailed();
-        }
-    }
-
-    /** Closes the picker's progress dialog once the picked image has loaded or failed. */
-    private static void closePickerDialog(SetDigitalClockActivity editor) {
-        Dialog dialog = editor.pickerDialog;
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
         }
     }
 }
