@@ -90,9 +90,9 @@ public final class AdEligibility {
         return !isEligible(activity);
     }
 
-    /** Returning users who are offline get the get-started screen instead of the home screen. */
+    /** Returning users who are online get the get-started screen before the home screen. */
     public static boolean shouldOpenGetStarted(Activity activity) {
-        return !isEligible(activity);
+        return isEligible(activity);
     }
 
     private static boolean isPremium() {

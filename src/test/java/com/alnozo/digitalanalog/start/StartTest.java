@@ -35,7 +35,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstRunShowsSplashThenLanguageScreenLaterRunGoesHome() throws Exception {
+    public void firstRunShowsSplashThenLanguageScreenLaterRunGetStartedOrHomeWhenPremium() throws Exception {
         AppApplicationClass app = (AppApplicationClass) app();
         assertSame(app, AppApplicationClass.instance);
         assertSame(app, z1_2.b);
@@ -63,8 +63,13 @@ public class StartTest {
         }
         splash = open(SplashActivity.class, launch()).get();
         idle(3);
-        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals(GetStartedActivity.class.getName(), nextScreen());
         assertTrue(splash.isFinishing());
+
+        premium();
+        open(SplashActivity.class, launch());
+        idle(3);
+        assertEquals(MainActivity.class.getName(), nextScreen());
     }
 
     @Test
@@ -91,7 +96,7 @@ public class StartTest {
     }
 
     @Test
-    public void laterRunThatLosesTheConnectionOpensGetStarted() throws Exception {
+    public void laterRunThatLosesTheConnectionGoesHome() throws Exception {
         open(MainActivity.class, intent(MainActivity.class));
         idle(1);
         while (next() != null) {
@@ -102,6 +107,6 @@ public class StartTest {
         offline();
         splash.start().resume();
         idle(1);
-        assertEquals(GetStartedActivity.class.getName(), nextScreen());
+        assertEquals(MainActivity.class.getName(), nextScreen());
     }
 }
