@@ -277,6 +277,8 @@ class UiActionLambda(
                         }
                     }
                 } else {
+                    val dialog = owner as Dialog
+                    if (dialog.isShowing && !activity.isFinishing) dialog.dismiss()
                     Toast.makeText(
                         activity,
                         activity.resources.getString(2131951761),

@@ -2,6 +2,7 @@ package com.alnozo.digitalanalog.home;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,13 +68,15 @@ public class HomeRulesTest {
     }
 
     @Test
-    public void refreshWhoseFetchFailsSaysLoadingFailed() {
+    public void refreshWhoseFetchFailsClosesTheDialogAndSaysLoadingFailed() {
         network.setDefaultNetworkActive(false);
         MainActivity home = Home.startHome();
         network.setDefaultNetworkActive(true);
         home.binding.floatingButton.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
         Home.runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(toast(R.string.loading_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(loading.isShowing());
     }
 
     @Test
