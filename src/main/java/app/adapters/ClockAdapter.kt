@@ -100,8 +100,9 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         )
                         layout.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
 
-                        // A new clock view is added on every bind, so a recycled cell gains
-                        // another clock each time it is bound again.
+                        // A clock view left from an earlier bind is removed before the new one
+                        // is added, so a recycled cell shows a single clock.
+                        removeClockViews(binding.container)
                         binding.container.addView(clockView, layout)
 
                         val wallpaper = item.wallpapers[0]
@@ -170,6 +171,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         val layout = RelativeLayout.LayoutParams(width, height)
                         layout.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
                         val container = binding.container
+                        removeClockViews(container)
                         container.addView(clockView, layout)
                         val wallpaper = item.wallpapers[0]
                         Glide.with(context)
@@ -474,6 +476,14 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         } else {
             Log.d("tracingColorCode", "color is empty : $colors")
+        }
+    }
+
+    private fun removeClockViews(container: ViewGroup) {
+        for (i in container.childCount - 1 downTo 0) {
+            if (container.getChildAt(i) is RotatedClockView) {
+                container.removeViewAt(i)
+            }
         }
     }
 
