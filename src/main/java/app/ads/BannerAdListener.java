@@ -161,6 +161,9 @@ public final class BannerAdListener extends AdListener {
                     viewGroup.removeView(adView);
                 }
                 final RelativeLayout relativeLayout = bannerAdLoader.container;
+                // 0 is View.VISIBLE, undoing an earlier hideViews.
+                relativeLayout.setVisibility(0);
+                relativeLayout.removeAllViews();
                 relativeLayout.addView(adView);
                 // The impression event is skipped when no context is available in z1_2.b.
                 Context context = z1_2.b;
