@@ -2,6 +2,7 @@ package app.banners;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -13,6 +14,7 @@ import app.ads.BannerAdListener;
 import app.ads.BooleanForwarder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -53,7 +55,9 @@ public final class CollapsibleBannerAdLoader {
         DisplayMetrics displayMetrics = this.activity.getResources().getDisplayMetrics();
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.activity, (int) (displayMetrics.widthPixels / displayMetrics.density)));
         adView.setAdListener(new BannerAdListener(new BooleanForwarder(1, callback), this, adView, 1));
-        adView.loadAd(new AdRequest.Builder().build());
+        Bundle extras = new Bundle();
+        extras.putString("collapsible", "bottom");
+        adView.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
     }
 
     public final void hideViews() {

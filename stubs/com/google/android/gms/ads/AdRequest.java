@@ -15,6 +15,10 @@ public class AdRequest {
         public Builder() {
         }
 
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, android.os.Bundle networkExtras) {
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest(this);
         }
