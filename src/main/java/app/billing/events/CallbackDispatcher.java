@@ -1032,11 +1032,11 @@ public final class CallbackDispatcher implements AcknowledgePurchaseResponseList
                         throw new IOException(task2.getException());
                     }
                     httpConfigClient.connection = (HttpURLConnection) task2.getResult();
-                    // Both streams are obtained before the status is read. They are closed
+                    // The status is read before both streams are obtained. They are closed
                     // together in finally.
+                    num = Integer.valueOf(httpConfigClient.connection.getResponseCode());
                     inputStream = httpConfigClient.connection.getInputStream();
                     errorStream = httpConfigClient.connection.getErrorStream();
-                    num = Integer.valueOf(httpConfigClient.connection.getResponseCode());
                     // Only a 200 response sets state 8, schedules the retry policy and commits
                     // settings built from the connection.
                     if (num.intValue() == 200) {
@@ -1075,7 +1075,7 @@ public final class CallbackDispatcher implements AcknowledgePurchaseResponseList
                     }
                     // A non-retryable status other than 200 is reported as a failure. For 403 the
                     // message is replaced by the body read from a fresh error stream.
-                    if (!retryable && num.intValue() != 200) {
+                    if (!retryable && num != null && num.intValue() != 200) {
                         String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", num);
                         if (num.intValue() == 403) {
                             format = HttpConfigClient.readErrorStream(httpConfigClient.connection.getErrorStream());
@@ -1083,7 +1083,8 @@ public final class CallbackDispatcher implements AcknowledgePurchaseResponseList
                         new ConfigHttpException(num.intValue(), 0, format);
                         httpConfigClient.onFetchFailure();
                     } else {
-                        // Reached for 200 and for every outcome still marked retryable.
+                        // Reached for 200, for every outcome still marked retryable, and when no
+                        // status was obtained.
                         httpConfigClient.onFetchSuccess();
                     }
                 }
