@@ -218,6 +218,8 @@ public final class MenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(panelOne);
                     activity.setupToggleButtons();
                     binding.wallpaperPanel.setVisibility(8);
+                    binding.formatPanel.setVisibility(8);
+                    binding.sizePanel.setVisibility(8);
                     this.secondPanel.setVisibility(8);
                     this.thirdPanel.setVisibility(8);
                     binding.datePanel.setVisibility(8);
