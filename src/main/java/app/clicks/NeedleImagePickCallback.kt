@@ -17,7 +17,7 @@ class NeedleImagePickCallback(
     override fun onActivityResult(result: Any?) {
         when (kind) {
             0 -> {
-                val uri = result as Uri?
+                val uri = result as Uri? ?: return
                 try {
                     // A null adapter throws here. The catch below also swallows it, so the image
                     // is not set either.
