@@ -124,6 +124,7 @@ public class DialogCallback implements SuccessContinuation, ResponseInterceptor,
     public final int kind;
     public Object primary;
     public final Object secondary;
+    private final Rect shadowInsets = new Rect();
 
 
     public DialogCallback(int kind, Object secondary) {
@@ -455,7 +456,8 @@ public class DialogCallback implements SuccessContinuation, ResponseInterceptor,
     public void setCardPadding(int left, int top, int right, int bottom) {
         Rect shadowBounds = new Rect(left, top, right, bottom);
         CardView cardView = (CardView) secondary;
-        Rect rect = new Rect(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(), cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
+        Rect rect = new Rect(cardView.getContentPaddingLeft() - shadowInsets.left, cardView.getContentPaddingTop() - shadowInsets.top, cardView.getContentPaddingRight() - shadowInsets.right, cardView.getContentPaddingBottom() - shadowInsets.bottom);
+        shadowInsets.set(shadowBounds);
         cardView.setContentPadding(rect.left + shadowBounds.left, rect.top + shadowBounds.top, rect.right + shadowBounds.right, rect.bottom + shadowBounds.bottom);
     }
 
