@@ -580,10 +580,10 @@ public final class ClockView extends View {
 
                                         String hourText;
                                         if (is12Hour) {
-                                            // Field 10 is Calendar.HOUR (0 to 11, so 12 o'clock
-                                            // prints as "00"). Field 11 below is HOUR_OF_DAY (0 to
+                                            // Field 10 is Calendar.HOUR (0 to 11, so 0 is shown
+                                            // as 12). Field 11 below is HOUR_OF_DAY (0 to
                                             // 23). "%02d" pads single digits, so 7 becomes "07".
-                                            hourText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar2.get(10))}, 1));
+                                            hourText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar2.get(10) == 0 ? 12 : calendar2.get(10))}, 1));
                                         } else {
                                             hourText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar2.get(11))}, 1));
                                         }
@@ -1283,7 +1283,7 @@ public final class ClockView extends View {
                                     // the line is cut at the pixel limit instead, splitting the
                                     // word.
                                     if (i4 == offset) {
-                                        breakText = customTextPaint.breakText(customText, offset, length, true, width, null) + offset;
+                                        breakText = Math.max(customTextPaint.breakText(customText, offset, length, true, width, null) + offset, offset + 1);
                                     } else {
                                         breakText = i4;
                                     }
