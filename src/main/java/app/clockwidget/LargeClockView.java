@@ -44,7 +44,7 @@ public final class LargeClockView extends View {
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.calendar = instance;
-        this.timeFormat = new SimpleDateFormat("HH:mm a", Locale.getDefault());
+        this.timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
         this.dateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
 
         Intrinsics.checkNotNull(context);
