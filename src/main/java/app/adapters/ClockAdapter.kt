@@ -126,8 +126,8 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
 
                         val date = Date()
-                        // The clock is set to the time of binding, so the preview shows the moment
-                        // the cell was bound.
+                        // The clock is set to the time of binding; each draw then moves it to the
+                        // current time.
                         clockView.calendar.setTime(date)
 
                         clockView.setDateColor(dateColor)

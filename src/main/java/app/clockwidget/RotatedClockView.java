@@ -39,8 +39,7 @@ public final class RotatedClockView extends View {
     public RotatedClockView(Context context) {
         super(context, null);
 
-        // The calendar is read once here and never refreshed in this class, so every draw shows
-        // the time captured at construction.
+        // The calendar is created here and set to the current time at the start of every draw.
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.calendar = instance;
@@ -68,6 +67,7 @@ public final class RotatedClockView extends View {
 
         DateFormat timeFormatter = this.timeFormat;
         Calendar cal = this.calendar;
+        cal.setTimeInMillis(System.currentTimeMillis());
         String timeString = timeFormatter.format(cal.getTime());
 
         Paint timePaint = new Paint(1);
