@@ -3,9 +3,9 @@
 package webmessage;
 
 public class MessageCompat {
-    public MessageCompat(String data) {
+    public MessageCompat(String data, Object[] ports) {
     }
 
-    public MessageCompat(byte[] data) {
+    public MessageCompat(byte[] data, Object[] ports) {
     }
 }

@@ -374,12 +374,12 @@ open class TypedHolder : WebMessageListenerBoundaryInterface, BitmapCallback, gx
             // Payload type 0 is a string and 1 an array buffer; any other type yields null and the
             // message is not delivered.
             messagePayload = when (webMessagePayloadBoundaryInterface.type) {
-                0 -> MessageCompat(webMessagePayloadBoundaryInterface.asString)
-                1 -> MessageCompat(webMessagePayloadBoundaryInterface.asArrayBuffer)
+                0 -> MessageCompat(webMessagePayloadBoundaryInterface.asString, portHolders)
+                1 -> MessageCompat(webMessagePayloadBoundaryInterface.asArrayBuffer, portHolders)
                 else -> null
             }
         } else {
-            messagePayload = MessageCompat(messageBoundary.data)
+            messagePayload = MessageCompat(messageBoundary.data, portHolders)
         }
         if (messagePayload != null) {
             val jsReplyProxyBoundaryInterface: IsomorphicObjectBoundaryInterface = ReflectionUtil.castTo(
