@@ -3,6 +3,7 @@ package app.net;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -40,7 +41,11 @@ public final class ErrorBodyReader implements Closeable {
                     .append(". Failed with ").append(this.connection.getResponseCode()).append("\n");
             // getErrorStream gives the body of a failed response; the reader is closed on both the
             // normal and the throwing path.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
+            InputStream errorStream = this.connection.getErrorStream();
+            if (errorStream == null) {
+                return message.toString();
+            }
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder body = new StringBuilder();
             try {
                 while (true) {
