@@ -51,15 +51,15 @@ public final class UpdateInfo {
   }
 
   /**
-   * Type 0 returns immediateIntent and type 1 returns flexibleIntent; any other type returns null,
+   * Type 0 returns flexibleIntent and type 1 returns immediateIntent; any other type returns null,
    * so hasIntent reports false for it.
    */
   public final PendingIntent getPendingIntent(AppUpdateOptions updateRequest) {
     switch (updateRequest.appUpdateType()) {
       case 0:
-        return immediateIntent != null ? immediateIntent : null;
+        return flexibleIntent != null ? flexibleIntent : null;
       case 1:
-          return flexibleIntent;
+          return immediateIntent;
     }
 
     return null;
