@@ -378,7 +378,10 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(drawLoop)
+        handler.looper.quitSafely()
         try {
+            textToSpeechHolder.tts?.shutdown()
             val sharedPreferences = (preferenceStore.context as Context).getSharedPreferences("LiveWallpaperLive", Context.MODE_PRIVATE)
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
         } catch (e: Exception) {
