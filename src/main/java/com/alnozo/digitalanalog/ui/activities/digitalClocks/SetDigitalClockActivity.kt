@@ -901,6 +901,11 @@ class SetDigitalClockActivity : BaseActivity() {
     }
 
 
+    override fun onDestroy() {
+        clockTimer.cancel()
+        super.onDestroy()
+    }
+
     /**
      * The first back press closes any open menu. Only when no menu is open does back finish the
      * screen.
