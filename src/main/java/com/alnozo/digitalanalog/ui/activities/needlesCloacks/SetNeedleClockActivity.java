@@ -369,10 +369,11 @@ public final class SetNeedleClockActivity extends BaseActivity {
             tickTickFlag = ((SharedPreferences) preferences.preferences).getBoolean("tik_tik_is_on", false);
             isTickSoundOn = ((SharedPreferences) preferences.preferences).getBoolean("tik_tik_is_on", false);
             analogDateFlag = ((SharedPreferences) preferences.preferences).getBoolean("is_analog_clock_date_show", true);
-            // This overwrites any stored date colour with the default every time the clock is
-            // initialised.
+            // This stores the default date colour only when no date colour is stored yet.
             int color = context.getResources().getColor(2131034183);
-            preferences.putInt(color, "analog_date_color");
+            if (!((SharedPreferences) preferences.preferences).contains("analog_date_color")) {
+                preferences.putInt(color, "analog_date_color");
+            }
 
             ActivityBinding itemBinding = binding;
             // The binding must already exist here. It is built in onCreate before this method can
