@@ -33,7 +33,7 @@ public final class ReflectiveInvocationHandler implements InvocationHandler {
             default:
                 // Forwards the call to the same method as loaded by the target's class loader.
                 TypedHolder typedHolder = (TypedHolder) this.target;
-                ClassLoader classLoader = TypedHolder.class.getClassLoader();
+                ClassLoader classLoader = typedHolder.getClass().getClassLoader();
                 try {
                     // The method is found again by declaring-class name and parameter types, so
                     // the two interfaces only need to match by name and signature.
