@@ -44,9 +44,7 @@ public final class RotatedClockView extends View {
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.calendar = instance;
 
-        // "HH" is a 24-hour field while "a" adds an AM/PM marker, so one in the afternoon shows as
-        // "13:00 PM".
-        this.timeFormat = new SimpleDateFormat("HH:mm a", Locale.getDefault());
+        this.timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
         this.dateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
 
         Intrinsics.checkNotNull(context);

@@ -483,7 +483,7 @@ class ClockWallpaperEngine(val clockService: AnalogClockWallpaperService) :
                                 timeText = currentTime.format(formatter)
                             } else {
                                 val currentTime = Date()
-                                val formatter = SimpleDateFormat("HH:mm a", Locale.getDefault())
+                                val formatter = SimpleDateFormat("hh:mm a", Locale.getDefault())
                                 timeText =  formatter.format(currentTime)
                             }
                             textToSpeechHolder.speak("The time is ${timeText.toString()}")
