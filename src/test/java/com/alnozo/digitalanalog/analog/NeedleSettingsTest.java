@@ -121,14 +121,18 @@ public class NeedleSettingsTest {
         apply(activity);
         assertEquals("dejavu_serif.ttf", live().getString("date_font_face", null));
         assertEquals(red, live().getInt("analog_date_color", 0));
+        openEditor();
+        assertEquals("opening the editor again keeps the chosen colour", red, live().getInt("analog_date_color", 0));
     }
 
     @Test
     public void secondsBatterySpeakAndTickSwitches() throws Exception {
         SetNeedleClockActivity activity = openEditor();
+        activity.binding.backgroundOption.performClick();
         activity.binding.sizeOption.performClick();
         View panel = (View) activity.binding.settingsPanel.root;
         assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("one panel shows at a time", View.GONE, activity.binding.sizePanel.getVisibility());
         for (int id : new int[]{R.id.secondsToggle, R.id.batteryToggle, R.id.speakToggle, R.id.tickToggle}) {
             panel.findViewById(id).performClick();
         }

@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -143,10 +146,21 @@ public class ClockListsTest {
         assertEquals("Rainbow", rainbow.getText().toString());
         assertTrue(rainbow.getPaint().getShader() instanceof LinearGradient);
 
-        RotatedClockView edge = Clocks.find(Clocks.list(clocks.open(EdgClockListActivity.class)).getChildAt(0), RotatedClockView.class);
+        RecyclerView edges = Clocks.list(clocks.open(EdgClockListActivity.class));
+        RotatedClockView edge = Clocks.find(edges.getChildAt(0), RotatedClockView.class);
         assertEquals(Color.RED, edge.dateColor);
         assertEquals(Color.GREEN, edge.timeColor);
         assertEquals("HH:mm", edge.timeFormat.toPattern());
+        edge.calendar.setTimeInMillis(0);
+        edge.draw(new Canvas(Bitmap.createBitmap(100, 300, Bitmap.Config.ARGB_8888)));
+        assertTrue("the cell's clock shows the time of drawing", edge.calendar.getTimeInMillis() > 0);
+        ViewGroup cell = (ViewGroup) edge.getParent();
+        edges.getAdapter().bindViewHolder(edges.findViewHolderForAdapterPosition(0), 0);
+        int shown = 0;
+        for (int i = 0; i < cell.getChildCount(); i++) {
+            shown += cell.getChildAt(i) instanceof RotatedClockView ? 1 : 0;
+        }
+        assertEquals("a cell bound again shows one clock", 1, shown);
 
         RecyclerView digital = Clocks.list(clocks.open(DigitalClockListActivity.class));
         Clocks.waitFor(() -> ((ImageView) digital.getChildAt(0).findViewById(R.id.clockPreview)).getDrawable() != null
