@@ -4,7 +4,6 @@ import androidx.core.view.ViewCompat;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -462,7 +461,7 @@ public final class ClockRenderCallback {
                     throw null;
                 }
                 // Defaults when unset: date shown, battery shown, tick sound off.
-                dateRenderer.showDate = ((SharedPreferences) preferences.preferences).getBoolean("is_analog_clock_date_show", true);
+                dateRenderer.showDate = preferences.preferences.getBoolean("is_analog_clock_date_show", true);
                 dateRenderer.refresh();
             }
             AnalogClockRenderer batteryRenderer = activity.soundPlayer;
@@ -472,7 +471,7 @@ public final class ClockRenderCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("mySP");
                     throw null;
                 }
-                batteryRenderer.batteryEnabled = ((SharedPreferences) preferences.preferences).getBoolean("show_battery_percentage", true);
+                batteryRenderer.batteryEnabled = preferences.preferences.getBoolean("show_battery_percentage", true);
                 batteryRenderer.refresh();
             }
             AnalogClockRenderer tickRenderer = activity.soundPlayer;
@@ -482,7 +481,7 @@ public final class ClockRenderCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("mySP");
                     throw null;
                 }
-                tickRenderer.setSoundEnabled(((SharedPreferences) preferences.preferences).getBoolean("tik_tik_is_on", false));
+                tickRenderer.setSoundEnabled(preferences.preferences.getBoolean("tik_tik_is_on", false));
             }
             PreferenceStore preferences = activity.preferences;
             if (preferences == null) {
@@ -490,7 +489,7 @@ public final class ClockRenderCallback {
                 throw null;
             }
             // With no stored format the activity's default is applied.
-            String dateFormat = ((SharedPreferences) preferences.preferences).getString("analog_date_format", null);
+            String dateFormat = preferences.preferences.getString("analog_date_format", null);
             if (dateFormat != null) {
                 AnalogClockRenderer formatRenderer = activity.soundPlayer;
                 if (formatRenderer != null) {

@@ -1,6 +1,5 @@
 package app.clicks;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -138,7 +137,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                     // The preference is flipped by reading its current value, with false as the
                     // default. On first use, before the key exists, the stored value becomes true.
-                    st.putBoolean("isShowYear", !((SharedPreferences) st.preferences).getBoolean("isShowYear", false));
+                    st.putBoolean("isShowYear", !st.preferences.getBoolean("isShowYear", false));
 
                     ImageView yearImage = activityBinding.yearSwitch;
                     PreferenceStore preferenceStore = setNeedleClockActivity.preferences;
@@ -148,7 +147,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     }
                     // The switch image is chosen from the value read back after the write, not
                     // from a local copy. The icon therefore matches what the store reports.
-                    if(((SharedPreferences) preferenceStore.preferences).getBoolean("isShowYear", false)){
+                    if(preferenceStore.preferences.getBoolean("isShowYear", false)){
                         i = 2131165726;
                     }
                     yearImage.setImageResource(i);
@@ -160,28 +159,28 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     }
                     // All four flags are reread from the store on every toggle, so the pattern
                     // always reflects the full set and not only the flag that just changed.
-                    boolean showYear = ((SharedPreferences) yearPrefs.preferences).getBoolean("isShowYear", false);
+                    boolean showYear = yearPrefs.preferences.getBoolean("isShowYear", false);
 
                     PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
                     if (monthPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    boolean showMonth = ((SharedPreferences) monthPrefs.preferences).getBoolean("isShowMonth", false);
+                    boolean showMonth = monthPrefs.preferences.getBoolean("isShowMonth", false);
 
                     PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
                     if (daysPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    boolean showDays = ((SharedPreferences) daysPrefs.preferences).getBoolean("isShowDays", false);
+                    boolean showDays = daysPrefs.preferences.getBoolean("isShowDays", false);
 
                     PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
                     if (dayNamePrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
-                    String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, ((SharedPreferences) dayNamePrefs.preferences).getBoolean("isShowDaysName", false));
+                    String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, dayNamePrefs.preferences.getBoolean("isShowDaysName", false));
                     // If buildDatePattern returns an empty pattern, for example when every flag is
                     // off, a full day/month/year format is used instead. The renderer is never
                     // handed an empty pattern.
@@ -214,7 +213,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     } else {
                         // Same toggle-then-rebuild sequence as the year switch, applied to the
                         // isShowMonth key.
-                        copyOf.putBoolean("isShowMonth", !((SharedPreferences) copyOf.preferences).getBoolean("isShowMonth", false));
+                        copyOf.putBoolean("isShowMonth", !copyOf.preferences.getBoolean("isShowMonth", false));
                         ImageView isShowMonth = activityBinding.monthSwitch;
 
                         PreferenceStore today = setNeedleClockActivity.preferences;
@@ -222,7 +221,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         } else {
-                            if(((SharedPreferences) today.preferences).getBoolean("isShowMonth", false)){
+                            if(today.preferences.getBoolean("isShowMonth", false)){
                                 i = 2131165726;
                             }
                             isShowMonth.setImageResource(i);
@@ -232,28 +231,28 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showYear = ((SharedPreferences) yearPrefs.preferences).getBoolean("isShowYear", false);
+                            boolean showYear = yearPrefs.preferences.getBoolean("isShowYear", false);
 
                             PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
                             if (monthPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showMonth = ((SharedPreferences) monthPrefs.preferences).getBoolean("isShowMonth", false);
+                            boolean showMonth = monthPrefs.preferences.getBoolean("isShowMonth", false);
 
                             PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
                             if (daysPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showDays = ((SharedPreferences) daysPrefs.preferences).getBoolean("isShowDays", false);
+                            boolean showDays = daysPrefs.preferences.getBoolean("isShowDays", false);
 
                             PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
                             if (dayNamePrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, ((SharedPreferences) dayNamePrefs.preferences).getBoolean("isShowDaysName", false));
+                            String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, dayNamePrefs.preferences.getBoolean("isShowDaysName", false));
                             if (pattern.length() > 0) {
                                 AnalogClockRenderer clockRenderer = setNeedleClockActivity.soundPlayer;
                                 if (clockRenderer != null) {
@@ -283,7 +282,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                         throw null;
                     } else {
                         // Same toggle-then-rebuild sequence, applied to the isShowDays key.
-                        toTypedArray.putBoolean("isShowDays", !((SharedPreferences) toTypedArray.preferences).getBoolean("isShowDays", false));
+                        toTypedArray.putBoolean("isShowDays", !toTypedArray.preferences.getBoolean("isShowDays", false));
                         ImageView isShowDays = activityBinding.daysSwitch;
 
                         PreferenceStore imagePrefs = setNeedleClockActivity.preferences;
@@ -291,7 +290,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         } else {
-                            if(((SharedPreferences) imagePrefs.preferences).getBoolean("isShowDays", false)){
+                            if(imagePrefs.preferences.getBoolean("isShowDays", false)){
                                 i = 2131165726;
                             }
                             isShowDays.setImageResource(i);
@@ -301,28 +300,28 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showYear = ((SharedPreferences) yearPrefs.preferences).getBoolean("isShowYear", false);
+                            boolean showYear = yearPrefs.preferences.getBoolean("isShowYear", false);
 
                             PreferenceStore monthPrefs = setNeedleClockActivity.preferences;
                             if (monthPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showMonth = ((SharedPreferences) monthPrefs.preferences).getBoolean("isShowMonth", false);
+                            boolean showMonth = monthPrefs.preferences.getBoolean("isShowMonth", false);
 
                             PreferenceStore daysPrefs = setNeedleClockActivity.preferences;
                             if (daysPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean showDays = ((SharedPreferences) daysPrefs.preferences).getBoolean("isShowDays", false);
+                            boolean showDays = daysPrefs.preferences.getBoolean("isShowDays", false);
 
                             PreferenceStore day = setNeedleClockActivity.preferences;
                             if (day == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean isShowDaysName = ((SharedPreferences) day.preferences).getBoolean("isShowDaysName", false);
+                            boolean isShowDaysName = day.preferences.getBoolean("isShowDaysName", false);
 
                             String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, isShowDaysName);
                             if (pattern.length() > 0) {
@@ -355,7 +354,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     if (toggledPrefs != null) {
                         // Same toggle-then-rebuild sequence, applied to the isShowDaysName key,
                         // which is the fourth argument to buildDatePattern.
-                        toggledPrefs.putBoolean("isShowDaysName", !((SharedPreferences) toggledPrefs.preferences).getBoolean("isShowDaysName", false));
+                        toggledPrefs.putBoolean("isShowDaysName", !toggledPrefs.preferences.getBoolean("isShowDaysName", false));
                         ImageView dayNameImage = activityBinding.dayNameSwitch;
 
                         PreferenceStore currentPrefs = setNeedleClockActivity.preferences;
@@ -363,7 +362,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        if(((SharedPreferences) currentPrefs.preferences).getBoolean("isShowDaysName", false)){
+                        if(currentPrefs.preferences.getBoolean("isShowDaysName", false)){
                             i = 2131165726;
                         }
                         dayNameImage.setImageResource(i);
@@ -376,28 +375,28 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             throw null;
                         }
 
-                        boolean showYear = ((SharedPreferences) currentPrefs.preferences).getBoolean("isShowYear", false);
+                        boolean showYear = currentPrefs.preferences.getBoolean("isShowYear", false);
 
                         currentPrefs = setNeedleClockActivity.preferences;
                         if (currentPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        boolean showMonth = ((SharedPreferences) currentPrefs.preferences).getBoolean("isShowMonth", false);
+                        boolean showMonth = currentPrefs.preferences.getBoolean("isShowMonth", false);
 
                         currentPrefs = setNeedleClockActivity.preferences;
                         if (currentPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        boolean showDays = ((SharedPreferences) currentPrefs.preferences).getBoolean("isShowDays", false);
+                        boolean showDays = currentPrefs.preferences.getBoolean("isShowDays", false);
 
                         PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
                         if (dayNamePrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         }
-                        boolean showDaysName = ((SharedPreferences) dayNamePrefs.preferences).getBoolean("isShowDaysName", false);
+                        boolean showDaysName = dayNamePrefs.preferences.getBoolean("isShowDaysName", false);
 
                         String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, showDaysName);
                         if (pattern.length() > 0) {

@@ -3,7 +3,6 @@ package app.clicks;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.Toast;
@@ -115,7 +114,7 @@ public final class WallpaperApplyHandler implements Function1 {
                     // the preference sees a change even when nothing else was edited.
                     String string = String.valueOf(Random.Default.nextInt());
                     Intrinsics.checkNotNullParameter(string, "value");
-                    ((SharedPreferences) mySP9.preferences).edit().putString("update_live_wallpaper", string).apply();
+                    mySP9.preferences.edit().putString("update_live_wallpaper", string).apply();
                     PreferenceStore mySP10 = activity.preferences;
                     if (mySP10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");

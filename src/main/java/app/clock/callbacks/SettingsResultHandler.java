@@ -3,7 +3,6 @@ package app.clock.callbacks;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.Toast;
@@ -185,7 +184,7 @@ public final class SettingsResultHandler implements Function1 {
                String updateValue = String.valueOf(Random.Default.nextInt());
 
                Intrinsics.checkNotNullParameter(updateValue, "value");
-               ((SharedPreferences) preferences.preferences).edit().putString("update_live_wallpaper", updateValue).apply();
+               preferences.preferences.edit().putString("update_live_wallpaper", updateValue).apply();
                Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
 
                new AnalogClockWallpaperService();

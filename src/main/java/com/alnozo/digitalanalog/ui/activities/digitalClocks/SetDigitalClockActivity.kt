@@ -46,7 +46,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -307,11 +306,11 @@ class SetDigitalClockActivity : BaseActivity() {
             ClockHelper(context)
 
             // Read before the timer starts, so the first tick already sees the stored setting.
-            speakAtClick = (preferences.preferences as SharedPreferences).getBoolean("speak_clock_at_click", false)
-            cachedSpeakFlag = (preferences.preferences as SharedPreferences).getBoolean("speak_clock_at_click", false)
+            speakAtClick = preferences.preferences.getBoolean("speak_clock_at_click", false)
+            cachedSpeakFlag = preferences.preferences.getBoolean("speak_clock_at_click", false)
 
             // Uses "hh:mm a" both when the key is absent and when a null is stored.
-            hourFormat = (preferences.preferences as SharedPreferences).getString(
+            hourFormat = preferences.preferences.getString(
                 "digital_hour_format", "hh:mm a"
             ) ?: "hh:mm a"
 

@@ -322,13 +322,13 @@ public final class SetNeedleClockActivity extends BaseActivity {
         ImageView dateYearImage = dateBinding.yearToggle;
 
         try {
-            boolean isShowYear = ((SharedPreferences) preferences.preferences).getBoolean("isShowYear", false);
+            boolean isShowYear = preferences.preferences.getBoolean("isShowYear", false);
             dateYearImage.setImageResource(isShowYear ? 2131165726 : 2131165723);
-            boolean isShowMonth = ((SharedPreferences) preferences.preferences).getBoolean("isShowMonth", false);
+            boolean isShowMonth = preferences.preferences.getBoolean("isShowMonth", false);
             dateMonthImage.setImageResource(isShowMonth ? 2131165726 : 2131165723);
-            boolean isShowDay = ((SharedPreferences) preferences.preferences).getBoolean("isShowDays", false);
+            boolean isShowDay = preferences.preferences.getBoolean("isShowDays", false);
             dateDayImage.setImageResource(isShowDay ? 2131165726 : 2131165723);
-            boolean isShowDayName = ((SharedPreferences) preferences.preferences).getBoolean("isShowDaysName", false);
+            boolean isShowDayName = preferences.preferences.getBoolean("isShowDaysName", false);
             dateDayNameImage.setImageResource(isShowDayName ? 2131165726 : 2131165723);
             dateYearImage.setOnClickListener(new NeedleClockClickListener(this, dateBinding, 4));
             dateMonthImage.setOnClickListener(new NeedleClockClickListener(this, dateBinding, 5));
@@ -360,18 +360,18 @@ public final class SetNeedleClockActivity extends BaseActivity {
             // Each preference is read twice: once into a nullable Boolean and once into a
             // primitive field. The toggle setup code calls checkNotNull on the Boolean copies, so
             // they must be filled before setupToggleButtons or setupRecyclerViews runs.
-            secondsNeedleFlag = ((SharedPreferences) preferences.preferences).getBoolean("show_seconds_needle", true);
-            showSecondsNeedle = ((SharedPreferences) preferences.preferences).getBoolean("show_seconds_needle", true);
-            batteryFlag = ((SharedPreferences) preferences.preferences).getBoolean("show_battery_percentage", true);
-            showBatteryPercentage = ((SharedPreferences) preferences.preferences).getBoolean("show_battery_percentage", true);
-            speakClockFlag = ((SharedPreferences) preferences.preferences).getBoolean("speak_clock_at_click", false);
-            isSpeakClockOn = ((SharedPreferences) preferences.preferences).getBoolean("speak_clock_at_click", false);
-            tickTickFlag = ((SharedPreferences) preferences.preferences).getBoolean("tik_tik_is_on", false);
-            isTickSoundOn = ((SharedPreferences) preferences.preferences).getBoolean("tik_tik_is_on", false);
-            analogDateFlag = ((SharedPreferences) preferences.preferences).getBoolean("is_analog_clock_date_show", true);
+            secondsNeedleFlag = preferences.preferences.getBoolean("show_seconds_needle", true);
+            showSecondsNeedle = preferences.preferences.getBoolean("show_seconds_needle", true);
+            batteryFlag = preferences.preferences.getBoolean("show_battery_percentage", true);
+            showBatteryPercentage = preferences.preferences.getBoolean("show_battery_percentage", true);
+            speakClockFlag = preferences.preferences.getBoolean("speak_clock_at_click", false);
+            isSpeakClockOn = preferences.preferences.getBoolean("speak_clock_at_click", false);
+            tickTickFlag = preferences.preferences.getBoolean("tik_tik_is_on", false);
+            isTickSoundOn = preferences.preferences.getBoolean("tik_tik_is_on", false);
+            analogDateFlag = preferences.preferences.getBoolean("is_analog_clock_date_show", true);
             // This stores the default date colour only when no date colour is stored yet.
             int color = context.getResources().getColor(2131034183);
-            if (!((SharedPreferences) preferences.preferences).contains("analog_date_color")) {
+            if (!preferences.preferences.contains("analog_date_color")) {
                 preferences.putInt(color, "analog_date_color");
             }
 
@@ -399,7 +399,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             // example, 1080 / 1.7 gives 635. The stored "clock_size" value takes precedence over
             // this default.
             int defaultClockSize = (int) (getResources().getDisplayMetrics().widthPixels / 1.7);
-            clockSize = ((SharedPreferences) preferences.preferences).getInt("clock_size", defaultClockSize);
+            clockSize = preferences.preferences.getInt("clock_size", defaultClockSize);
             Log.d("tracingSizeOfClock", "size on create: " + clockSize);
             // clockDetails comes from the intent and may be null. In that case needle loading is
             // skipped, but the click listeners below are still attached.
@@ -629,7 +629,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
         // stored 635 gives 100 and a stored 318 gives 50. When no size is stored this falls back
         // to 100 px, not to the default size that initializeClock uses, so the bar then starts
         // near 16 on that screen. The result is truncated to an int.
-        double sizePercent = ((SharedPreferences) preferences.preferences).getInt("clock_size", 100) / (getResources().getDisplayMetrics().widthPixels / 1.7) * 100;
+        double sizePercent = preferences.preferences.getInt("clock_size", 100) / (getResources().getDisplayMetrics().widthPixels / 1.7) * 100;
         ActivityBinding itemBinding = binding;
         itemBinding.sizeSeekBar.setProgress((int) sizePercent);
         SizeSeekBarListener listener = new SizeSeekBarListener(this);

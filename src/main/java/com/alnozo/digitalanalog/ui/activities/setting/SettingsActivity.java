@@ -131,7 +131,7 @@ public final class SettingsActivity extends BaseActivity {
                                                     // absent, it defaults to false and the screen-off
                                                     // icon is shown.
                                                     int i2 = R.drawable.ic_screen_off;
-                                                    if (((SharedPreferences) sharedPreferences.preferences).getBoolean("screen_on_always", false)) {
+                                                    if (sharedPreferences.preferences.getBoolean("screen_on_always", false)) {
                                                         i2 = R.drawable.ic_screen_on;
                                                     }
 
