@@ -53,13 +53,13 @@ public final class StaticWallpaperClickListener implements View.OnClickListener 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) analogBinding.wallpaperList).setVisibility(0);
+                    ((RecyclerView) analogBinding.wallpaperList).setVisibility(View.VISIBLE);
                     AnalogClockListBinding binding = wallpaperActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding.innerLayout).setVisibility(8);
+                    ((RelativeLayout) binding.innerLayout).setVisibility(View.GONE);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -77,13 +77,13 @@ public final class StaticWallpaperClickListener implements View.OnClickListener 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) analogBinding.wallpaperList).setVisibility(8);
+                        ((RecyclerView) analogBinding.wallpaperList).setVisibility(View.GONE);
                         AnalogClockListBinding binding = wallpaperActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RelativeLayout) binding.innerLayout).setVisibility(0);
+                        ((RelativeLayout) binding.innerLayout).setVisibility(View.VISIBLE);
                     } else {
                         wallpaperActivity.showWallpapers(wallpapers);
                         MainActivity.screenState = 2;

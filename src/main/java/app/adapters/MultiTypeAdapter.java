@@ -99,9 +99,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     Context context3 = ((CardView) imageItemBinding.root).getContext();
                     ((CardView) imageItemBinding.card).setCardBackgroundColor(context3.getColor(colorItem.colorRes));
                     if (position == imageAdapterHolder.adapter.selectedPosition) {
-                        ((ImageView) imageItemBinding.checkMark).setVisibility(0);
+                        ((ImageView) imageItemBinding.checkMark).setVisibility(View.VISIBLE);
                     } else {
-                        ((ImageView) imageItemBinding.checkMark).setVisibility(8);
+                        ((ImageView) imageItemBinding.checkMark).setVisibility(View.GONE);
                     }
                     ((CardView) imageItemBinding.card).setOnClickListener(new ItemClickListener(imageAdapterHolder.adapter, colorItem, position, 0));
                 } catch (Exception ignored) {

@@ -80,15 +80,15 @@ public final class SelectableColorAdapter extends RecyclerView.Adapter {
             // it.
             if (position == selectableColorAdapter.selectedPosition) {
                 ((CardView) cardRowBinding.container).setCardBackgroundColor(context.getResources().getColor(2131035191));
-                ((ImageView) cardRowBinding.middleView).setVisibility(0);
+                ((ImageView) cardRowBinding.middleView).setVisibility(View.VISIBLE);
             } else {
-                ((ImageView) cardRowBinding.middleView).setVisibility(8);
+                ((ImageView) cardRowBinding.middleView).setVisibility(View.GONE);
                 ((CardView) cardRowBinding.container).setCardBackgroundColor(context.getResources().getColor(2131034233));
             }
             com.bumptech.glide.request.BaseRequestOptions imageRequestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
             com.bumptech.glide.request.RequestOptions imageRequestOptions2 = (com.bumptech.glide.request.RequestOptions) imageRequestOptions;
 
-            ((ProgressBar) cardRowBinding.leadingView).setVisibility(0);
+            ((ProgressBar) cardRowBinding.leadingView).setVisibility(View.VISIBLE);
 
             Glide.with(context).load(imageUrl).apply(imageRequestOptions2).listener(new WallpaperLoadListener(1, cardRowBinding)).into((ImageView) cardRowBinding.trailingImage);
             ((CardView) cardRowBinding.container).setOnClickListener(new SelectionClickListener(selectableColorAdapter, position, wallpaperItem, 1));

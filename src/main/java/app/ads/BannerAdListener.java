@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -161,8 +163,8 @@ public final class BannerAdListener extends AdListener {
                     viewGroup.removeView(adView);
                 }
                 final RelativeLayout relativeLayout = bannerAdLoader.container;
-                // 0 is View.VISIBLE, undoing an earlier hideViews.
-                relativeLayout.setVisibility(0);
+                // Undoes an earlier hideViews.
+                relativeLayout.setVisibility(View.VISIBLE);
                 relativeLayout.removeAllViews();
                 relativeLayout.addView(adView);
                 // The impression event is skipped when no context is available in z1_2.b.
@@ -172,8 +174,8 @@ public final class BannerAdListener extends AdListener {
                     Bundle bundle = FirebaseBundleHelper.newBundle(instance, "getInstance(...)", "item_name", "ad_impression");
                     instance.logEvent("ad_impression", bundle);
                 }
-                // 8 is View.GONE; the placeholder is hidden once the ad is shown.
-                bannerAdLoader.shimmer.setVisibility(8);
+                // The placeholder is hidden once the ad is shown.
+                bannerAdLoader.shimmer.setVisibility(View.GONE);
                 break;
             case 1:
                 ((BooleanForwarder) this.lock).invoke(Boolean.TRUE);
@@ -181,9 +183,9 @@ public final class BannerAdListener extends AdListener {
                 collapsibleBannerAdLoader.getClass();
                 Log.d("collapsibleBannerAd", "onAdLoaded: ");
                 RelativeLayout relativeLayout2 = collapsibleBannerAdLoader.container;
-                // 0 is View.VISIBLE, undoing an earlier hideViews.
-                relativeLayout2.setVisibility(0);
-                collapsibleBannerAdLoader.shimmer.setVisibility(8);
+                // Undoes an earlier hideViews.
+                relativeLayout2.setVisibility(View.VISIBLE);
+                collapsibleBannerAdLoader.shimmer.setVisibility(View.GONE);
                 AdView adView2 = (AdView) this.wrapper;
                 // Clearing the container first leaves only this ad view in it.
                 relativeLayout2.removeAllViews();

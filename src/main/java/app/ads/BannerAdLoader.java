@@ -60,7 +60,7 @@ public final class BannerAdLoader {
             if (this.showBanner) {
                 final BooleanForwarder onBannerLoaded = new BooleanForwarder(0, callback);
                 Log.d("callbackOfBannerAndInline", "banner ad request sent");
-                this.shimmer.setVisibility(0);
+                this.shimmer.setVisibility(View.VISIBLE);
 
                 // The ad view is held in ref so the listener can reach it after the load finishes.
                 Ref.ObjectRef ref = new Ref.ObjectRef();

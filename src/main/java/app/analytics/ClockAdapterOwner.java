@@ -171,7 +171,6 @@ public final class ClockAdapterOwner
           helper.getClass();
           int newTop = insets.top();
           View anchor = helper.modeView;
-          int visible = 0;
           int insetApplied;
           // Without margin layout params the view is left alone and the guard is hidden.
           if (anchor != null && anchor.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -256,7 +255,7 @@ public final class ClockAdapterOwner
               // tall as the top margin, gravity 51 (TOP | LEFT), GONE until the visibility update
               // below.
               if (top > 0 && helper.statusGuard == null) {
-                (helper.statusGuard = new View(context)).setVisibility(8);
+                (helper.statusGuard = new View(context)).setVisibility(View.GONE);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
                 params.leftMargin = insetLeft;
                 params.rightMargin = insetRight;
@@ -317,8 +316,7 @@ public final class ClockAdapterOwner
           }
           View insetView = helper.statusGuard;
           if (insetView != null) {
-            // 8 is GONE and 0 is VISIBLE.
-            insetView.setVisibility(insetApplied == 0 ? 8 : visible);
+            insetView.setVisibility(insetApplied == 0 ? View.GONE : View.VISIBLE);
           }
           return ViewCompatState.dispatchInsets(view,
               oldTop != newTop

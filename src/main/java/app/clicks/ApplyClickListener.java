@@ -67,7 +67,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                     selectableColorAdapter.clearSelection();
                 }
                 this.activity.binding.backgroundCard.setCardBackgroundColor(this.context.getResources().getColor(2131035191));
-                this.activity.binding.bannerIcon.setVisibility(0);
+                this.activity.binding.bannerIcon.setVisibility(View.VISIBLE);
                 this.activity.binding.backgroundImage.setImageResource(2131034183);
                 PreferenceStore store = this.activity.preferences;
                 if (store != null) {

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.view.View;
+
 import androidx.core.view.ViewCompat;
 
 import android.app.Dialog;
@@ -384,7 +386,7 @@ public final class ClockRenderCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.needleOptions.container).setVisibility(0);
+                ((RelativeLayout) binding.needleOptions.container).setVisibility(View.VISIBLE);
                 activity.isHandSelected = true;
                 AnalogClockRenderer renderer = activity.soundPlayer;
                 if (renderer != null) {
@@ -423,7 +425,7 @@ public final class ClockRenderCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.needleOptions.container).setVisibility(8);
+                ((RelativeLayout) binding.needleOptions.container).setVisibility(View.GONE);
                 activity.isHandSelected = false;
                 AnalogClockRenderer renderer = activity.soundPlayer;
                 if (renderer != null) {

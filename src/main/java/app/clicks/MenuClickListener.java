@@ -66,13 +66,13 @@ public final class MenuClickListener implements View.OnClickListener {
                         // per branch: 2 needle, 3 background, 4 font, 5 date.
                         menuSelector.z(2);
                         activity.setupSizeSeekBar();
-                        binding.wallpaperPanel.setVisibility(8);
-                        binding.formatPanel.setVisibility(8);
-                        binding.datePanel.setVisibility(8);
-                        binding.sizePanel.setVisibility(0);
-                        firstPanel.setVisibility(8);
-                        secondPanel.setVisibility(8);
-                        thirdPanel.setVisibility(8);
+                        binding.wallpaperPanel.setVisibility(View.GONE);
+                        binding.formatPanel.setVisibility(View.GONE);
+                        binding.datePanel.setVisibility(View.GONE);
+                        binding.sizePanel.setVisibility(View.VISIBLE);
+                        firstPanel.setVisibility(View.GONE);
+                        secondPanel.setVisibility(View.GONE);
+                        thirdPanel.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -109,13 +109,13 @@ public final class MenuClickListener implements View.OnClickListener {
                         CardImageBinding cardImageBinding = activityBinding.backgroundOptions;
                         ((LinearLayout) cardImageBinding.imageButton).setOnClickListener(new ActionClickListener(activity, panelOne, 0));
                         ((LinearLayout) cardImageBinding.colorButton).setOnClickListener(new ClickDispatcher(activity, panelTwo, panelOne, 0));
-                        binding.wallpaperPanel.setVisibility(8);
-                        binding.formatPanel.setVisibility(8);
-                        binding.datePanel.setVisibility(8);
-                        binding.sizePanel.setVisibility(8);
-                        firstPanel.setVisibility(0);
-                        secondPanel.setVisibility(8);
-                        thirdPanel.setVisibility(8);
+                        binding.wallpaperPanel.setVisibility(View.GONE);
+                        binding.formatPanel.setVisibility(View.GONE);
+                        binding.datePanel.setVisibility(View.GONE);
+                        binding.sizePanel.setVisibility(View.GONE);
+                        firstPanel.setVisibility(View.VISIBLE);
+                        secondPanel.setVisibility(View.GONE);
+                        thirdPanel.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -143,20 +143,20 @@ public final class MenuClickListener implements View.OnClickListener {
                             throw null;
                         }
                         menuSelector.z(4);
-                        binding.wallpaperPanel.setVisibility(8);
-                        binding.wallpaperPanel.setVisibility(8);
-                        binding.fontLabel.setVisibility(8);
-                        binding.formatPanel.setVisibility(8);
-                        binding.wallpaperPanel.setVisibility(8);
-                        binding.formatPanel.setVisibility(8);
-                        binding.datePanel.setVisibility(8);
-                        binding.sizePanel.setVisibility(8);
-                        firstPanel.setVisibility(8);
-                        secondPanel.setVisibility(8);
-                        thirdPanel.setVisibility(8);
-                        binding.bottomBar.setVisibility(8);
-                        binding.applyButton.setVisibility(8);
-                        binding.datePanel.setVisibility(8);
+                        binding.wallpaperPanel.setVisibility(View.GONE);
+                        binding.wallpaperPanel.setVisibility(View.GONE);
+                        binding.fontLabel.setVisibility(View.GONE);
+                        binding.formatPanel.setVisibility(View.GONE);
+                        binding.wallpaperPanel.setVisibility(View.GONE);
+                        binding.formatPanel.setVisibility(View.GONE);
+                        binding.datePanel.setVisibility(View.GONE);
+                        binding.sizePanel.setVisibility(View.GONE);
+                        firstPanel.setVisibility(View.GONE);
+                        secondPanel.setVisibility(View.GONE);
+                        thirdPanel.setVisibility(View.GONE);
+                        binding.bottomBar.setVisibility(View.GONE);
+                        binding.applyButton.setVisibility(View.GONE);
+                        binding.datePanel.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -177,18 +177,18 @@ public final class MenuClickListener implements View.OnClickListener {
                         activity.isBackgroundPanelOpen = false;
                         activity.isFontPanelOpen = true;
                         activity.isDatePanelOpen = false;
-                        binding.wallpaperPanel.setVisibility(0);
-                        binding.wallpaperPanel.setVisibility(0);
-                        binding.fontLabel.setVisibility(0);
-                        binding.formatPanel.setVisibility(8);
-                        binding.wallpaperPanel.setVisibility(8);
-                        binding.formatPanel.setVisibility(8);
-                        binding.datePanel.setVisibility(8);
-                        binding.sizePanel.setVisibility(8);
-                        firstPanel.setVisibility(8);
-                        secondPanel.setVisibility(8);
-                        thirdPanel.setVisibility(8);
-                        binding.datePanel.setVisibility(8);
+                        binding.wallpaperPanel.setVisibility(View.VISIBLE);
+                        binding.wallpaperPanel.setVisibility(View.VISIBLE);
+                        binding.fontLabel.setVisibility(View.VISIBLE);
+                        binding.formatPanel.setVisibility(View.GONE);
+                        binding.wallpaperPanel.setVisibility(View.GONE);
+                        binding.formatPanel.setVisibility(View.GONE);
+                        binding.datePanel.setVisibility(View.GONE);
+                        binding.sizePanel.setVisibility(View.GONE);
+                        firstPanel.setVisibility(View.GONE);
+                        secondPanel.setVisibility(View.GONE);
+                        thirdPanel.setVisibility(View.GONE);
+                        binding.datePanel.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -217,13 +217,13 @@ public final class MenuClickListener implements View.OnClickListener {
                     View panelOne = this.firstPanel;
                     Intrinsics.checkNotNull(panelOne);
                     activity.setupToggleButtons();
-                    binding.wallpaperPanel.setVisibility(8);
-                    binding.formatPanel.setVisibility(8);
-                    binding.sizePanel.setVisibility(8);
-                    this.secondPanel.setVisibility(8);
-                    this.thirdPanel.setVisibility(8);
-                    binding.datePanel.setVisibility(8);
-                    panelOne.setVisibility(0);
+                    binding.wallpaperPanel.setVisibility(View.GONE);
+                    binding.formatPanel.setVisibility(View.GONE);
+                    binding.sizePanel.setVisibility(View.GONE);
+                    this.secondPanel.setVisibility(View.GONE);
+                    this.thirdPanel.setVisibility(View.GONE);
+                    binding.datePanel.setVisibility(View.GONE);
+                    panelOne.setVisibility(View.VISIBLE);
                     return;
                 } catch (Exception ignored) {
                     return;

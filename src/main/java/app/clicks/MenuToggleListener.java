@@ -57,11 +57,11 @@ public final class MenuToggleListener implements View.OnClickListener {
                     // shows, so only one control set is visible.
                     selector.z(1);
                     activity.setupRecyclerViews(context);
-                    binding.mainPanel.setVisibility(0);
-                    binding.menuBar.setVisibility(8);
-                    rightBtnContainer.setVisibility(8);
-                    leftBtnContainer.setVisibility(8);
-                    menuContainer.setVisibility(8);
+                    binding.mainPanel.setVisibility(View.VISIBLE);
+                    binding.menuBar.setVisibility(View.GONE);
+                    rightBtnContainer.setVisibility(View.GONE);
+                    leftBtnContainer.setVisibility(View.GONE);
+                    menuContainer.setVisibility(View.GONE);
                     return;
                 }
                 // A missing selector throws, but the surrounding catch swallows it and the click

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.view.View;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -111,17 +113,17 @@ public final class SwitchCallback implements Function1 {
                     // Throws NullPointerException if the onboarding binding has been cleared, for
                     // example after the activity is destroyed.
                     Intrinsics.checkNotNull(onboardingBinding);
-                    ((RelativeLayout) onboardingBinding.adContainer).setVisibility(0);
+                    ((RelativeLayout) onboardingBinding.adContainer).setVisibility(View.VISIBLE);
                     OnboardingBinding onboardingBinding2 = OnboardingActivity_New.binding;
                     Intrinsics.checkNotNull(onboardingBinding2);
-                    ((ConstraintLayout) onboardingBinding2.fallbackLayout).setVisibility(8);
+                    ((ConstraintLayout) onboardingBinding2.fallbackLayout).setVisibility(View.GONE);
                 } else {
                     OnboardingBinding onboardingBinding = OnboardingActivity_New.binding;
                     Intrinsics.checkNotNull(onboardingBinding);
-                    ((RelativeLayout) onboardingBinding.adContainer).setVisibility(8);
+                    ((RelativeLayout) onboardingBinding.adContainer).setVisibility(View.GONE);
                     OnboardingBinding onboardingBinding2 = OnboardingActivity_New.binding;
                     Intrinsics.checkNotNull(onboardingBinding2);
-                    ((ConstraintLayout) onboardingBinding2.fallbackLayout).setVisibility(0);
+                    ((ConstraintLayout) onboardingBinding2.fallbackLayout).setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             // Same routing as case 2. Edit both together so the two onboarding exits stay in step.

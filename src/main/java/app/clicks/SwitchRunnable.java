@@ -1,5 +1,7 @@
 package app.clicks;
 
+import android.view.View;
+
 import messaging.PendingIntentTask;
 
 import android.app.Activity;
@@ -106,7 +108,7 @@ public final class SwitchRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding.delayedIcon).setVisibility(0);
+                ((ImageView) binding.delayedIcon).setVisibility(View.VISIBLE);
                 return;
             }
             case 3: {
@@ -115,7 +117,7 @@ public final class SwitchRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding.j).setVisibility(0);
+                ((ImageView) binding.j).setVisibility(View.VISIBLE);
                 return;
             }
             // Timeout fallback: navigates only if the splash is still alive and no other path has

@@ -24,15 +24,15 @@ public final class VisibilityToggleListener implements View.OnClickListener {
         ActivityBinding binding = this.binding;
         int i = this.type;
         KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
-        // Visibility 8 is GONE and 0 is VISIBLE. Nonzero type hides the detail panel and shows the
-        // sub panel; 0 goes from the sub panel back to the main one. Exceptions are ignored.
+        // Nonzero type hides the detail panel and shows the sub panel; 0 goes from the sub panel
+        // back to the main one. Exceptions are ignored.
         try {
             if (i != 0) {
-                binding.detailPanel.setVisibility(8);
-                binding.subPanel.setVisibility(0);
+                binding.detailPanel.setVisibility(View.GONE);
+                binding.subPanel.setVisibility(View.VISIBLE);
             } else {
-                binding.subPanel.setVisibility(8);
-                binding.mainPanel.setVisibility(0);
+                binding.subPanel.setVisibility(View.GONE);
+                binding.mainPanel.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }

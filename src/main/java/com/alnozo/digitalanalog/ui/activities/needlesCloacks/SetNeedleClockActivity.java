@@ -706,26 +706,26 @@ public final class SetNeedleClockActivity extends BaseActivity {
             isDatePanelOpen = false;
             if (bottomControlsHidden) {
                 bottomControlsHidden = false;
-                itemBinding.applyButton.setVisibility(0);
-                itemBinding.backButton.setVisibility(0);
-                itemBinding.bottomOptions.setVisibility(0);
-                itemBinding.bottomBar.setVisibility(0);
+                itemBinding.applyButton.setVisibility(View.VISIBLE);
+                itemBinding.backButton.setVisibility(View.VISIBLE);
+                itemBinding.bottomOptions.setVisibility(View.VISIBLE);
+                itemBinding.bottomBar.setVisibility(View.VISIBLE);
             }
 
             // menuSelector is created in initializeClock. If that has not run yet, this throws,
             // and the panels below stay visible.
             menuSelector.A();
-            itemBinding.datePanel.setVisibility(8);
-            itemBinding.wallpaperPanel.setVisibility(8);
-            itemBinding.formatPanel.setVisibility(8);
-            sizeAdjusterMenu.setVisibility(8);
-            sizeAdjusterMenu.setVisibility(8);
-            ((ConstraintLayout) itemBinding.cardPanel.root).setVisibility(8);
-            ((ConstraintLayout) itemBinding.colorPanel.root).setVisibility(8);
-            ((ConstraintLayout) itemBinding.settingsPanel.rootOrTitle).setVisibility(8);
-            itemBinding.bannerContainer.setVisibility(0);
-            itemBinding.fontIcon.setVisibility(0);
-            itemBinding.menuBar.setVisibility(0);
+            itemBinding.datePanel.setVisibility(View.GONE);
+            itemBinding.wallpaperPanel.setVisibility(View.GONE);
+            itemBinding.formatPanel.setVisibility(View.GONE);
+            sizeAdjusterMenu.setVisibility(View.GONE);
+            sizeAdjusterMenu.setVisibility(View.GONE);
+            ((ConstraintLayout) itemBinding.cardPanel.root).setVisibility(View.GONE);
+            ((ConstraintLayout) itemBinding.colorPanel.root).setVisibility(View.GONE);
+            ((ConstraintLayout) itemBinding.settingsPanel.rootOrTitle).setVisibility(View.GONE);
+            itemBinding.bannerContainer.setVisibility(View.VISIBLE);
+            itemBinding.fontIcon.setVisibility(View.VISIBLE);
+            itemBinding.menuBar.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
 

@@ -140,7 +140,7 @@ public final class DigitalClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) binding.adContainer).setVisibility(8);
+            ((RelativeLayout) binding.adContainer).setVisibility(View.GONE);
         } catch (Exception ignored) {
         }
     }
@@ -153,7 +153,7 @@ public final class DigitalClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.adContainer).setVisibility(8);
+                ((RelativeLayout) binding.adContainer).setVisibility(View.GONE);
                 return;
             }
 
@@ -191,7 +191,7 @@ public final class DigitalClockListActivity extends BaseActivity {
                 throw null;
             }
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding.shimmerContainer;
-            shimmerFrameLayout.setVisibility(0);
+            shimmerFrameLayout.setVisibility(View.VISIBLE);
             shimmerFrameLayout.removeAllViews();
 
             // Inflated with the container as parent but not attached, so its layout params match

@@ -145,14 +145,14 @@ public final class PictureClockListActivity extends BaseActivity {
                                                         }
                                                         nativeAdHelper.loadNativeAd(this, z, string, relativeLayout2, (ShimmerFrameLayout) onboardingBinding2.shimmerLayout);
                                                     } else {
-                                                        // Neither ad applies, so the container is set to
-                                                        // View.GONE (8) and takes no space.
+                                                        // Neither ad applies, so the container is gone and
+                                                        // takes no space.
                                                         OnboardingBinding onboardingBinding3 = this.binding;
                                                         if (onboardingBinding3 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((RelativeLayout) onboardingBinding3.adContainer).setVisibility(8);
+                                                        ((RelativeLayout) onboardingBinding3.adContainer).setVisibility(View.GONE);
                                                     }
                                                 } catch (Exception unused) {
                                                 }
@@ -214,7 +214,7 @@ public final class PictureClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) onboardingBinding3.adContainer).setVisibility(8);
+                ((RelativeLayout) onboardingBinding3.adContainer).setVisibility(View.GONE);
             }
         } catch (Exception unused) {
         }
@@ -231,7 +231,7 @@ public final class PictureClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ShimmerFrameLayout) onboardingBinding.shimmerLayout).setVisibility(0);
+            ((ShimmerFrameLayout) onboardingBinding.shimmerLayout).setVisibility(View.VISIBLE);
             OnboardingBinding onboardingBinding2 = this.binding;
             if (onboardingBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

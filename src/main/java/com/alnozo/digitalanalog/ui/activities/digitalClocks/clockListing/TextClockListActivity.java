@@ -117,7 +117,7 @@ public final class TextClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) analogClockListBinding4.actionButton).setVisibility(0);
+                ((ImageView) analogClockListBinding4.actionButton).setVisibility(View.VISIBLE);
                 AnalogClockListBinding analogClockListBinding5 = this.binding;
                 if (analogClockListBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -168,7 +168,7 @@ public final class TextClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) analogClockListBinding3.adContainer).setVisibility(8);
+                ((RelativeLayout) analogClockListBinding3.adContainer).setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -202,7 +202,7 @@ public final class TextClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) analogClockListBinding3.adContainer).setVisibility(8);
+                ((RelativeLayout) analogClockListBinding3.adContainer).setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -219,7 +219,7 @@ public final class TextClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ShimmerFrameLayout) analogClockListBinding.shimmerLayout).setVisibility(0);
+            ((ShimmerFrameLayout) analogClockListBinding.shimmerLayout).setVisibility(View.VISIBLE);
             AnalogClockListBinding analogClockListBinding2 = this.binding;
             if (analogClockListBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
