@@ -98,7 +98,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                        layout.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+                        layout.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
 
                         // A clock view left from an earlier bind is removed before the new one
                         // is added, so a recycled cell shows a single clock.
@@ -169,7 +169,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         val height =
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         val layout = RelativeLayout.LayoutParams(width, height)
-                        layout.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+                        layout.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                         val container = binding.container
                         removeClockViews(container)
                         container.addView(clockView, layout)

@@ -194,9 +194,8 @@ public final class BannerAdListener extends AdListener {
                     ((ViewGroup) parent2).removeView(adView2);
                 }
                 relativeLayout2.addView(adView2);
-                // -2 is WRAP_CONTENT; rule 13 with -1 is CENTER_IN_PARENT set to true.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                layoutParams.addRule(13, -1);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 adView2.setLayoutParams(layoutParams);
                 break;
             default:

@@ -580,20 +580,18 @@ public final class ClockView extends View {
 
                                         String hourText;
                                         if (is12Hour) {
-                                            // Field 10 is Calendar.HOUR (0 to 11, so 0 is shown
-                                            // as 12). Field 11 below is HOUR_OF_DAY (0 to
-                                            // 23). "%02d" pads single digits, so 7 becomes "07".
-                                            hourText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar2.get(10) == 0 ? 12 : calendar2.get(10))}, 1));
+                                            // Calendar.HOUR runs 0 to 11, so 0 is shown as 12.
+                                            // "%02d" pads single digits, so 7 becomes "07".
+                                            hourText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar2.get(Calendar.HOUR) == 0 ? 12 : calendar2.get(Calendar.HOUR))}, 1));
                                         } else {
-                                            hourText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar2.get(11))}, 1));
+                                            hourText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar2.get(Calendar.HOUR_OF_DAY))}, 1));
                                         }
 
-                                        // Field 12 is Calendar.MINUTE. Field 9 is AM_PM, where 0
-                                        // means AM. These labels are fixed English text, not taken
-                                        // from the locale.
-                                        String format14 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar2.get(12))}, 1));
+                                        // These labels are fixed English text, not taken from the
+                                        // locale.
+                                        String format14 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar2.get(Calendar.MINUTE))}, 1));
                                         String amPm;
-                                        if (calendar2.get(9) == 0) {
+                                        if (calendar2.get(Calendar.AM_PM) == Calendar.AM) {
                                             amPm = "AM";
                                         } else {
                                             amPm = "PM";

@@ -385,10 +385,9 @@ public final class SetNeedleClockActivity extends BaseActivity {
             RequestBuilder wallpaperRequest = Glide.with(context).load(((WallpaperItem) wallpapers.get(0)).image).apply(options);
             wallpaperRequest.into(binding.wallpaperImage);
             loadWallpaper(((WallpaperItem) wallpapers.get(0)).image);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-            // Rule 13 is CENTER_IN_PARENT, and -1 is TRUE, so the renderer sits centred in its
-            // container.
-            params.addRule(13, -1);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            // The renderer sits centred in its container.
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             binding.clockContainer.addView(soundPlayer, params);
             // The starting clock position is half the screen width across and a quarter of the
             // screen height down. On a 1080 by 2400 screen that is (540, 600).
