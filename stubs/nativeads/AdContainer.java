@@ -3,7 +3,7 @@
 package nativeads;
 
 public class AdContainer {
-    public app.ads4.AdStateCallback stateCallback;
+    public app.ads.AdStateCallback stateCallback;
     public AdContainer() {
     }
 }

@@ -2,7 +2,7 @@ package app.net;
 
 import actions.ActionCallback;
 
-import app.ads4.AdStateCallback;
+import app.ads.AdStateCallback;
 
 import analytics.CharMapper;
 import analytics.ConfigSnapshot;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import ads.DialogHelper;
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 import com.alnozo.digitalanalog.ui.activities.onboarding.OnboardingActivity_New;
 import com.alnozo.digitalanalog.ui.activities.splash.SplashActivity;
 import com.android.billingclient.api.BillingClient;

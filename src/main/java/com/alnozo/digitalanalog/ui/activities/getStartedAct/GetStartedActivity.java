@@ -2,7 +2,7 @@ package com.alnozo.digitalanalog.ui.activities.getStartedAct;
 
 import getstarted.ShowBannerAfterDelay;
 import ads.AdEligibility;
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 import base.BaseActivity;
 import app.binding.CardImageBinding;
 import app.callbacks.ActivityCallback;

@@ -16,7 +16,7 @@ import ads.AdEligibility;
 import app.ui.binding.MainBinding;
 
 import app.ads.BannerAdLoader;
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.EdgeToEdge;

@@ -41,7 +41,7 @@ import java.util.WeakHashMap;
 
 import base.BaseActivity;
 
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 
 import app.adapters.MediaAdapter;
 

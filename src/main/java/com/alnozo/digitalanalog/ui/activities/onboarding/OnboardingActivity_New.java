@@ -35,7 +35,7 @@ import base.BaseActivity;
 
 import app.ads.BannerAdLoader;
 
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 
 import app.banners.CollapsibleBannerAdLoader;
 

@@ -51,7 +51,7 @@ import ads.AdEligibility;
 
 import locks.InstanceLock;
 
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 
 import results.BooleanCallback;
 

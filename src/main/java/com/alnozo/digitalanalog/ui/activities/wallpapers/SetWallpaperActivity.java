@@ -6,7 +6,7 @@ import ads.AdEligibility;
 
 import analytics.ListenerBridge;
 
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 
 import app.clicks.MultiTaskRunnable;
 

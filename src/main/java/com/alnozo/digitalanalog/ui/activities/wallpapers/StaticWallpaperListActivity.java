@@ -15,7 +15,7 @@ import app.clicks.ClockItemClickListener;
 import app.clicks.CallbackAdapter;
 import app.clicks.SwitchCallback;
 
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 
 import app.net.ClockValueDelegate;
 

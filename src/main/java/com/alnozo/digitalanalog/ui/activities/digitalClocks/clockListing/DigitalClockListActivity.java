@@ -36,7 +36,7 @@ import androidx.activity.EdgeToEdge;
 
 import app.banners.CollapsibleBannerAdLoader;
 
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 
 import splash.AppPrefs;
 

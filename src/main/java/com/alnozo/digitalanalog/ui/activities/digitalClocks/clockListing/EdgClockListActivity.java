@@ -37,7 +37,7 @@ import androidx.activity.EdgeToEdge;
 
 import app.banners.CollapsibleBannerAdLoader;
 
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 
 import splash.AppPrefs;
 

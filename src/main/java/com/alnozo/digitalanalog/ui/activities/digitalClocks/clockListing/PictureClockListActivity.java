@@ -44,7 +44,7 @@ import app.emoji.EmojiCompatListener;
 import app.clicks.CallbackAdapter;
 import listeners.PictureClickListener;
 
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 
 import splash.AppPrefs;
 

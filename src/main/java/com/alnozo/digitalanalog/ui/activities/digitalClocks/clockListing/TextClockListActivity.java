@@ -42,7 +42,7 @@ import app.emoji.EmojiCompatListener;
 import app.clicks.CallbackAdapter;
 import listeners.TextClickListener;
 
-import app.ads2.NativeAdHelper;
+import app.ads.NativeAdHelper;
 
 import splash.AppPrefs;
 

@@ -1,4 +1,4 @@
-package app.ads4;
+package app.ads;
 
 /**
  * Four lifecycle events that every callback interface here extends.

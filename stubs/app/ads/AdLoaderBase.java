@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' MediationAdConfiguration as app/ads4 names it (AdLoaderBase;
 // library code merged into the app's files, never runs here): what a mediation adapter is given
 // to load one ad.
-package app.ads4;
+package app.ads;
 
 import android.content.Context;
 import android.os.Bundle;

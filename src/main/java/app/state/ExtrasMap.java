@@ -1,4 +1,4 @@
-package app.state2;
+package app.state;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,4 @@
-package app.ads4;
+package app.ads;
 
 /**
  * Lifecycle callbacks plus pause() and reset() hooks for the ad state.

@@ -1,4 +1,4 @@
-package app.ads4;
+package app.ads;
 
 import t3.C0_2;
 

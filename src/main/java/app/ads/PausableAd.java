@@ -1,4 +1,4 @@
-package app.ads4;
+package app.ads;
 
 /**
  * Adds destroy, pause and resume hooks on top of AdLifecycle.

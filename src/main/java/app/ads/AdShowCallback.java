@@ -1,4 +1,4 @@
-package app.ads4;
+package app.ads;
 
 /**
  * Lifecycle callbacks plus show(), for ads that are displayed explicitly.

@@ -1,4 +1,4 @@
-package app.ads4;
+package app.ads;
 
 /**
  * Receives the new immersive-mode flag each time it is updated.
