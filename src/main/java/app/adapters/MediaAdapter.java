@@ -164,7 +164,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     ColorItemBinding textItemBinding = ColorItemBinding.inflateItem(layoutInflater, parent);
                     return new GradientItemHolder(this, textItemBinding);
                 } else {
-                    ImageCardBinding imageItemBinding = ImageCardBinding.b(layoutInflater, parent);
+                    ImageCardBinding imageItemBinding = ImageCardBinding.inflate(layoutInflater, parent);
                     return new CardItemHolder(this, imageItemBinding);
                 }
 
@@ -174,7 +174,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     ColorItemBinding textItemBinding2 = ColorItemBinding.inflateItem(layoutInflater2, parent);
                     return new TextItemHolder(this, textItemBinding2);
                 } else {
-                    ImageCardBinding imageItemBinding2 = ImageCardBinding.b(layoutInflater2, parent);
+                    ImageCardBinding imageItemBinding2 = ImageCardBinding.inflate(layoutInflater2, parent);
                     return new PhotoCardHolder(this, imageItemBinding2);
                 }
         }

@@ -32,7 +32,7 @@ public final class ImageCardBinding {
     }
 
     /** The clock card of the list screens (layout item_clock_tile). */
-    public static ImageCardBinding b(LayoutInflater inflater, ViewGroup parent) {
+    public static ImageCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_clock_tile, parent, false);
         int id = R.id.clockBackground;
         ImageView background = (ImageView) ViewBindingHelper.findChildViewById(id, view);

@@ -62,9 +62,9 @@ public final class MenuClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                             throw null;
                         }
-                        // The number passed to z selects the highlighted menu entry and differs
+                        // The number passed to select picks the highlighted menu entry and differs
                         // per branch: 2 needle, 3 background, 4 font, 5 date.
-                        menuSelector.z(2);
+                        menuSelector.select(2);
                         activity.setupSizeSeekBar();
                         binding.wallpaperPanel.setVisibility(View.GONE);
                         binding.formatPanel.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                             throw null;
                         }
-                        menuSelector.z(3);
+                        menuSelector.select(3);
                         View panelOne = this.firstPanel;
                         Intrinsics.checkNotNull(panelOne);
                         View panelTwo = this.secondPanel;
@@ -142,7 +142,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                             throw null;
                         }
-                        menuSelector.z(4);
+                        menuSelector.select(4);
                         binding.wallpaperPanel.setVisibility(View.GONE);
                         binding.wallpaperPanel.setVisibility(View.GONE);
                         binding.fontLabel.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                         throw null;
                     }
-                    menuSelector.z(5);
+                    menuSelector.select(5);
                     View panelOne = this.firstPanel;
                     Intrinsics.checkNotNull(panelOne);
                     activity.setupToggleButtons();

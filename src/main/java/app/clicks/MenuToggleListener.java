@@ -55,7 +55,7 @@ public final class MenuToggleListener implements View.OnClickListener {
                 if (selector != null) {
                     // The menu bar and the three button containers are hidden while the main panel
                     // shows, so only one control set is visible.
-                    selector.z(1);
+                    selector.select(1);
                     activity.setupRecyclerViews(context);
                     binding.mainPanel.setVisibility(View.VISIBLE);
                     binding.menuBar.setVisibility(View.GONE);

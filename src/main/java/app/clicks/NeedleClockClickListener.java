@@ -64,7 +64,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                     throw null;
                 }
-                menuSelector.A();
+                menuSelector.clearSelection();
                 break;
             case 1:
                 kotlin.reflect.KProperty[] encryptString = SetNeedleClockActivity.delegatedProperties;

@@ -12,8 +12,8 @@ import app.ui.binding.ActivityClockBinding;
 
 /**
  * Highlights the open tab of an editor's bottom menu. Tabs are numbered as the menu listeners
- * number them (digital editor: 1 fonts and colours, 3 background, 4 preview, 5 speak); z(tab)
- * marks that tab with the accent colour and clears the others, A() clears all.
+ * number them (digital editor: 1 fonts and colours, 3 background, 4 preview, 5 speak); select(tab)
+ * marks that tab with the accent colour and clears the others, clearSelection() clears all.
  */
 public final class MenuSelector {
     public final SparseArray<View> tabs = new SparseArray<>();
@@ -38,7 +38,7 @@ public final class MenuSelector {
     }
 
     /** Highlights the given tab and clears the others. */
-    public final void z(int tab) {
+    public final void select(int tab) {
         for (int i = 0; i < tabs.size(); i++) {
             View view = tabs.valueAt(i);
             boolean selected = tabs.keyAt(i) == tab;
@@ -48,7 +48,7 @@ public final class MenuSelector {
     }
 
     /** Clears every tab. */
-    public final void A() {
-        z(-1);
+    public final void clearSelection() {
+        select(-1);
     }
 }

@@ -332,7 +332,7 @@ public final class SqliteEventStoreTask implements PurchasesResponseListener, Su
                         } else if (reasonCode == 6) {
                             droppedReason = LogEventDroppedReason.SERVER_ERROR;
                         } else {
-                            com.bumptech.glide.d_2.e("SQLiteEventStore", reasonCode, "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                            com.bumptech.glide.d_2.warn("SQLiteEventStore", reasonCode, "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
                         }
                     }
                     long droppedCount = cursor.getLong(2);
@@ -396,7 +396,7 @@ public final class SqliteEventStoreTask implements PurchasesResponseListener, Su
         executorHolder.getClass();
         JobKey jobKey = (JobKey) this.arg2;
         EventInternal eventInternal = (EventInternal) this.arg3;
-        String tag = com.bumptech.glide.d_2.l("SQLiteEventStore");
+        String tag = com.bumptech.glide.d_2.logTag("SQLiteEventStore");
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, "Storing event with priority=" + jobKey.priority + ", name=" + eventInternal.transportName + " for destination " + jobKey.backendName);
         }

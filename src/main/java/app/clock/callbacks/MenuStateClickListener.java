@@ -66,7 +66,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                   }
 
                   // The menu selector is told which menu is now active.
-                  menuSelector.z(1);
+                  menuSelector.select(1);
                   ActivityClockBinding activityBinding = this.activity.binding;
                   if (activityBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -158,7 +158,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                }
 
-               menuSelector.z(3);
+               menuSelector.select(3);
                View firstPanel = this.panelOne;
                // Both panels must not be null, as this mode uses them to swap between the two card
                // panels.
@@ -197,7 +197,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                }
 
-               menuSelector.z(4);
+               menuSelector.select(4);
 
                ActivityClockBinding clockBinding = this.binding;
                clockBinding.overlayPanel.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("menuSelector");
                }
 
-               menuSelector.z(5);
+               menuSelector.select(5);
                this.panelOne.setVisibility(View.GONE);
                this.panelTwo.setVisibility(View.GONE);
                this.binding.fontPanel.setVisibility(View.GONE);

@@ -1,10 +1,6 @@
 package com.bumptech.glide;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
-
-import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -19,7 +15,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static void p(final Function1 callback) {
+    public static void fetchRemoteConfig(final Function1 callback) {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // CallbackDispatcher kind 1 casts its payload to app.functions.Callback.
         app.functions.Callback result = new app.functions.Callback() {
@@ -31,17 +27,13 @@ public final class d_2 {
         remoteConfig.fetchAndActivate().addOnCompleteListener(new CallbackDispatcher(1, remoteConfig, result));
     }
 
-    // Library statics merged into this class (datatransport logging, AppCompat resources).
+    // Library statics merged into this class (datatransport logging).
 
-    public static void e(String tag, int arg, String format) {
-        Log.w(l(tag), String.format(format, arg));
+    public static void warn(String tag, int arg, String format) {
+        Log.w(logTag(tag), String.format(format, arg));
     }
 
-    public static String l(String tag) {
+    public static String logTag(String tag) {
         return "TRuntime.".concat(tag);
-    }
-
-    public static Drawable k(Context context, int resId) {
-        return AppCompatResources.getDrawable(context, resId);
     }
 }

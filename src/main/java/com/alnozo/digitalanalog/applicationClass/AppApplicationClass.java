@@ -100,7 +100,7 @@ public final class AppApplicationClass extends Application implements Applicatio
             }
         }
 
-        com.bumptech.glide.d_2.p(new SwitchCallback(11));
+        com.bumptech.glide.d_2.fetchRemoteConfig(new SwitchCallback(11));
 
         // This class receives its own activity callbacks, which is what keeps currentActivity
         // current.

@@ -74,7 +74,7 @@ public final class Home {
     /** The app's start fetch (AppApplicationClass) with this config, until its values are copied. */
     public static void fetchAtStart(String config) {
         System.setProperty("remoteConfig.url", config);
-        com.bumptech.glide.d_2.p(new SwitchCallback(11));
+        com.bumptech.glide.d_2.fetchRemoteConfig(new SwitchCallback(11));
         runUntil(() -> !AppPrefs.prefs.getString("base_url_of_data", "").isEmpty());
     }
 

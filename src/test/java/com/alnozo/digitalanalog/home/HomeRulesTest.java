@@ -57,7 +57,7 @@ public class HomeRulesTest {
     @Test
     public void failedFetchCallsBackFalseCopiesNothingAndCategoryTapAsksToWait() {
         Object[] result = new Object[1];
-        com.bumptech.glide.d_2.p(value -> result[0] = value);
+        com.bumptech.glide.d_2.fetchRemoteConfig(value -> result[0] = value);
         Home.runUntil(() -> result[0] != null);
         assertEquals(Boolean.FALSE, result[0]);
         assertEquals("", AppPrefs.prefs.getString("base_url_of_data", ""));

@@ -90,7 +90,7 @@ final class StartKit {
         System.setProperty("remoteConfig.url", doc.getPath());
         try {
             boolean[] done = {false};
-            com.bumptech.glide.d_2.p(result -> done[0] = true);
+            com.bumptech.glide.d_2.fetchRemoteConfig(result -> done[0] = true);
             for (int i = 0; i < 500 && !done[0]; i++) {
                 idle(0.1);
             }

@@ -502,7 +502,7 @@ class SetDigitalClockActivity : BaseActivity() {
                 binding.toolsLayout.visibility = View.VISIBLE
                 binding.controlsLayout.visibility = View.VISIBLE
             }
-            menuSelector.A()
+            menuSelector.clearSelection()
             binding.menuPanel.visibility = View.GONE
             (binding.sizeMenu.root as ConstraintLayout).visibility = View.GONE
             (binding.timeMenu.root as ConstraintLayout).visibility = View.GONE

@@ -461,7 +461,7 @@ public final class MainActivity extends BaseActivity {
 
                 // Runs even if show() threw, so the lambda always receives the dialog instance
                 // created here.
-                com.bumptech.glide.d_2.p(new UiActionLambda(16, loadingDialog, this));
+                com.bumptech.glide.d_2.fetchRemoteConfig(new UiActionLambda(16, loadingDialog, this));
 
 
             }

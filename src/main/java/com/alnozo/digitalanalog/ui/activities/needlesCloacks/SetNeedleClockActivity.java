@@ -713,7 +713,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
 
             // menuSelector is created in initializeClock. If that has not run yet, this throws,
             // and the panels below stay visible.
-            menuSelector.A();
+            menuSelector.clearSelection();
             itemBinding.datePanel.setVisibility(View.GONE);
             itemBinding.wallpaperPanel.setVisibility(View.GONE);
             itemBinding.formatPanel.setVisibility(View.GONE);
