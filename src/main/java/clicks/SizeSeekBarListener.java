@@ -25,7 +25,7 @@ public final class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListene
         }
         double defaultSize = activity.getResources().getDisplayMetrics().widthPixels / 1.7;
         activity.clockSizeRatio = defaultSize * Math.max(progress, 1) / 100;
-        AnalogClockRenderer renderer = activity.soundPlayer;
+        AnalogClockRenderer renderer = activity.clockRenderer;
         if (renderer != null && activity.faceBitmap != null && activity.hourNeedleBitmap != null && activity.minuteNeedleBitmap != null && activity.date != null) {
             renderer.configure(renderer.positionX, renderer.positionY, activity.clockSizeRatio.intValue(), activity.date,
                     activity.secondNeedleBitmap, activity.secondNeedleSize, activity.minuteNeedleBitmap, activity.minuteNeedleSize,

@@ -388,7 +388,7 @@ public final class ClockRenderCallback {
                 }
                 ((RelativeLayout) binding.needleOptions.container).setVisibility(View.VISIBLE);
                 activity.isHandSelected = true;
-                AnalogClockRenderer renderer = activity.soundPlayer;
+                AnalogClockRenderer renderer = activity.clockRenderer;
                 if (renderer != null) {
                     float width = SetNeedleClockActivity.getValueX(activity);
                     float height = SetNeedleClockActivity.getValueY(activity);
@@ -414,7 +414,7 @@ public final class ClockRenderCallback {
                     // optional.
                     renderer.configure(width, height, size, date, secondBitmap, secondColor, minuteBitmap, minuteColor, hourBitmap, hourColor, faceBitmap, dotBitmap);
                 }
-                AnalogClockRenderer shownRenderer = activity.soundPlayer;
+                AnalogClockRenderer shownRenderer = activity.clockRenderer;
                 if (shownRenderer != null) {
                     shownRenderer.showSeconds = true;
                 }
@@ -427,7 +427,7 @@ public final class ClockRenderCallback {
                 }
                 ((RelativeLayout) binding.needleOptions.container).setVisibility(View.GONE);
                 activity.isHandSelected = false;
-                AnalogClockRenderer renderer = activity.soundPlayer;
+                AnalogClockRenderer renderer = activity.clockRenderer;
                 if (renderer != null) {
                     // Here the flag is cleared before configure, which gets a null second bitmap with
                     // color 0.
@@ -455,7 +455,7 @@ public final class ClockRenderCallback {
                     renderer.configure(width, height, size, date, null, 0, minuteBitmap, minuteColor, hourBitmap, hourColor, faceBitmap, dotBitmap);
                 }
             }
-            AnalogClockRenderer dateRenderer = activity.soundPlayer;
+            AnalogClockRenderer dateRenderer = activity.clockRenderer;
             if (dateRenderer != null) {
                 PreferenceStore preferences = activity.preferences;
                 if (preferences == null) {
@@ -466,7 +466,7 @@ public final class ClockRenderCallback {
                 dateRenderer.showDate = preferences.preferences.getBoolean("is_analog_clock_date_show", true);
                 dateRenderer.refresh();
             }
-            AnalogClockRenderer batteryRenderer = activity.soundPlayer;
+            AnalogClockRenderer batteryRenderer = activity.clockRenderer;
             if (batteryRenderer != null) {
                 PreferenceStore preferences = activity.preferences;
                 if (preferences == null) {
@@ -476,7 +476,7 @@ public final class ClockRenderCallback {
                 batteryRenderer.batteryEnabled = preferences.preferences.getBoolean("show_battery_percentage", true);
                 batteryRenderer.refresh();
             }
-            AnalogClockRenderer tickRenderer = activity.soundPlayer;
+            AnalogClockRenderer tickRenderer = activity.clockRenderer;
             if (tickRenderer != null) {
                 PreferenceStore preferences = activity.preferences;
                 if (preferences == null) {
@@ -493,12 +493,12 @@ public final class ClockRenderCallback {
             // With no stored format the activity's default is applied.
             String dateFormat = preferences.preferences.getString("analog_date_format", null);
             if (dateFormat != null) {
-                AnalogClockRenderer formatRenderer = activity.soundPlayer;
+                AnalogClockRenderer formatRenderer = activity.clockRenderer;
                 if (formatRenderer != null) {
                     formatRenderer.setDateFormat(dateFormat);
                 }
             } else {
-                AnalogClockRenderer formatRenderer = activity.soundPlayer;
+                AnalogClockRenderer formatRenderer = activity.clockRenderer;
                 if (formatRenderer != null) {
                     formatRenderer.setDateFormat(activity.dateFormat);
                 }

@@ -63,7 +63,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                     // The renderer gets the pattern only when it exists, but the activity's
                     // dateFormat is always updated. A renderer created later can then take the
                     // current choice.
-                    AnalogClockRenderer fullRenderer = setNeedleClockActivity.soundPlayer;
+                    AnalogClockRenderer fullRenderer = setNeedleClockActivity.clockRenderer;
                     if (fullRenderer != null) {
                         fullRenderer.setDateFormat("EE, dd MM yyyy");
                     }
@@ -81,7 +81,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
             case 2:
                 kotlin.reflect.KProperty[] companion1 = SetNeedleClockActivity.delegatedProperties;
                 try {
-                    AnalogClockRenderer today = setNeedleClockActivity.soundPlayer;
+                    AnalogClockRenderer today = setNeedleClockActivity.clockRenderer;
                     if (today != null) {
                         today.setDateFormat("EEEE, dd MM");
                     }
@@ -97,7 +97,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
             case 3:
                 kotlin.reflect.KProperty[] indexedObject1 = SetNeedleClockActivity.delegatedProperties;
                 try {
-                    AnalogClockRenderer dayYearRenderer = setNeedleClockActivity.soundPlayer;
+                    AnalogClockRenderer dayYearRenderer = setNeedleClockActivity.clockRenderer;
                     if (dayYearRenderer != null) {
                         dayYearRenderer.setDateFormat("EE, dd yyyy");
                     }
@@ -111,7 +111,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
             case 4:
                 kotlin.reflect.KProperty[] isEmpty5 = SetNeedleClockActivity.delegatedProperties;
                 try {
-                    AnalogClockRenderer ds = setNeedleClockActivity.soundPlayer;
+                    AnalogClockRenderer ds = setNeedleClockActivity.clockRenderer;
                     if (ds != null) {
                         ds.setDateFormat("EE, MM yyyy");
                     }
@@ -127,7 +127,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                 kotlin.reflect.KProperty[] toTypedArray4 = SetNeedleClockActivity.delegatedProperties;
                 try {
 
-                    AnalogClockRenderer nasdaq = setNeedleClockActivity.soundPlayer;
+                    AnalogClockRenderer nasdaq = setNeedleClockActivity.clockRenderer;
                     if (nasdaq != null) {
                         nasdaq.setDateFormat("dd yyyy");
                     }
@@ -143,7 +143,7 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
             default:
                 kotlin.reflect.KProperty[] invokeSuspendingWithResult6 = SetNeedleClockActivity.delegatedProperties;
                 try {
-                    AnalogClockRenderer wh = setNeedleClockActivity.soundPlayer;
+                    AnalogClockRenderer wh = setNeedleClockActivity.clockRenderer;
                     if (wh != null) {
                         wh.setDateFormat("MM yyyy");
                     }

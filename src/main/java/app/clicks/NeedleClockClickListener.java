@@ -82,7 +82,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                         setNeedleClockActivity.analogDateFlag = false;
                         // The renderer is refreshed right after showDate changes, so the clock
                         // redraws with the new setting instead of waiting for its next tick.
-                        AnalogClockRenderer renderer = setNeedleClockActivity.soundPlayer;
+                        AnalogClockRenderer renderer = setNeedleClockActivity.clockRenderer;
                         if (renderer != null) {
                             renderer.showDate = false;
                             renderer.refresh();
@@ -92,7 +92,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                         setNeedleClockActivity.isClockVisible = true;
                         setNeedleClockActivity.analogDateFlag = true;
                         activityBinding.dateSwitch.setImageResource(2131165726);
-                        AnalogClockRenderer soundPlayer1 = setNeedleClockActivity.soundPlayer;
+                        AnalogClockRenderer soundPlayer1 = setNeedleClockActivity.clockRenderer;
                         if (soundPlayer1 != null) {
                             soundPlayer1.showDate = true;
                             soundPlayer1.refresh();
@@ -185,7 +185,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                     // off, a full day/month/year format is used instead. The renderer is never
                     // handed an empty pattern.
                     if (pattern.length() > 0) {
-                        AnalogClockRenderer clockRenderer = setNeedleClockActivity.soundPlayer;
+                        AnalogClockRenderer clockRenderer = setNeedleClockActivity.clockRenderer;
                         if (clockRenderer != null) {
                             clockRenderer.setDateFormat(pattern);
                         }
@@ -194,7 +194,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                         setNeedleClockActivity.dateFormat = pattern;
                     } else {
                         setNeedleClockActivity.dateFormat = "dd/MM/yyyy";
-                        AnalogClockRenderer fallbackRenderer = setNeedleClockActivity.soundPlayer;
+                        AnalogClockRenderer fallbackRenderer = setNeedleClockActivity.clockRenderer;
                         if (fallbackRenderer != null) {
                             fallbackRenderer.setDateFormat("dd/MM/yyyy");
                         }
@@ -254,7 +254,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             }
                             String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, dayNamePrefs.preferences.getBoolean("isShowDaysName", false));
                             if (pattern.length() > 0) {
-                                AnalogClockRenderer clockRenderer = setNeedleClockActivity.soundPlayer;
+                                AnalogClockRenderer clockRenderer = setNeedleClockActivity.clockRenderer;
                                 if (clockRenderer != null) {
                                     clockRenderer.setDateFormat(pattern);
                                 }
@@ -262,7 +262,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                                 setNeedleClockActivity.dateFormat = pattern;
                             } else {
                                 setNeedleClockActivity.dateFormat = "dd/MM/yyyy";
-                                AnalogClockRenderer fallbackRenderer = setNeedleClockActivity.soundPlayer;
+                                AnalogClockRenderer fallbackRenderer = setNeedleClockActivity.clockRenderer;
                                 if (fallbackRenderer != null) {
                                     fallbackRenderer.setDateFormat("dd/MM/yyyy");
                                 }
@@ -325,7 +325,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                             String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, isShowDaysName);
                             if (pattern.length() > 0) {
-                                AnalogClockRenderer notifyAll = setNeedleClockActivity.soundPlayer;
+                                AnalogClockRenderer notifyAll = setNeedleClockActivity.clockRenderer;
                                 if (notifyAll != null) {
                                     notifyAll.setDateFormat(pattern);
                                 }
@@ -333,7 +333,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                                 setNeedleClockActivity.dateFormat = pattern;
                             } else {
                                 setNeedleClockActivity.dateFormat = "dd/MM/yyyy";
-                                AnalogClockRenderer fallbackRenderer = setNeedleClockActivity.soundPlayer;
+                                AnalogClockRenderer fallbackRenderer = setNeedleClockActivity.clockRenderer;
                                 if (fallbackRenderer != null) {
                                     fallbackRenderer.setDateFormat("dd/MM/yyyy");
                                 }
@@ -400,7 +400,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                         String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, showDaysName);
                         if (pattern.length() > 0) {
-                            AnalogClockRenderer stream = setNeedleClockActivity.soundPlayer;
+                            AnalogClockRenderer stream = setNeedleClockActivity.clockRenderer;
                             if (stream != null) {
                                 stream.setDateFormat(pattern);
                             }
@@ -408,7 +408,7 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             setNeedleClockActivity.dateFormat = pattern;
                         } else {
                             setNeedleClockActivity.dateFormat = "dd/MM/yyyy";
-                            AnalogClockRenderer today = setNeedleClockActivity.soundPlayer;
+                            AnalogClockRenderer today = setNeedleClockActivity.clockRenderer;
                             if (today != null) {
                                 today.setDateFormat("dd/MM/yyyy");
                             }

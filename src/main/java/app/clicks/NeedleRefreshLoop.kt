@@ -15,7 +15,7 @@ class NeedleRefreshLoop(
         // A missing Job counts as active, so the loop only stops when a present Job is cancelled
         // or completed.
         while (scope.coroutineContext[Job]?.isActive != false) {
-            activity.soundPlayer?.refresh()
+            activity.clockRenderer?.refresh()
             // delay also throws on cancellation, so the loop can end here rather than at the
             // check.
             delay(1000L)

@@ -78,7 +78,7 @@ public final class SwitchRunnable implements Runnable {
         switch (kind) {
             // The clock view may not exist yet, so a null view makes this tick do nothing.
             case 0: {
-                AnalogClockRenderer clock = ((SetNeedleClockActivity) target).soundPlayer;
+                AnalogClockRenderer clock = ((SetNeedleClockActivity) target).clockRenderer;
                 if (clock != null) {
                     clock.refresh();
                 }

@@ -57,7 +57,7 @@ public final class ToggleIconListener implements View.OnClickListener {
                 ((ImageView) holder.batteryIcon).setImageResource(2131165723);
                 activity.batteryFlag = Boolean.FALSE;
                 activity.showBatteryPercentage = false;
-                AnalogClockRenderer renderer = activity.soundPlayer;
+                AnalogClockRenderer renderer = activity.clockRenderer;
                 // The renderer can be null. The activity flags still change, and only the live
                 // preview update is skipped.
                 if (renderer != null) {
@@ -73,7 +73,7 @@ public final class ToggleIconListener implements View.OnClickListener {
             ((ImageView) holder.batteryIcon).setImageResource(2131165726);
             activity.batteryFlag = Boolean.TRUE;
             activity.showBatteryPercentage = true;
-            AnalogClockRenderer renderer = activity.soundPlayer;
+            AnalogClockRenderer renderer = activity.clockRenderer;
             if (renderer != null) {
                 renderer.batteryEnabled = true;
                 renderer.refresh();
@@ -95,7 +95,7 @@ public final class ToggleIconListener implements View.OnClickListener {
                 ((ImageView) holder.tickIcon).setImageResource(2131165723);
                 activity.isTickSoundOn = false;
                 activity.tickTickFlag = Boolean.FALSE;
-                AnalogClockRenderer renderer = activity.soundPlayer;
+                AnalogClockRenderer renderer = activity.clockRenderer;
                 if (renderer != null) {
                     renderer.setSoundEnabled(false);
                 }
@@ -103,7 +103,7 @@ public final class ToggleIconListener implements View.OnClickListener {
                 ((ImageView) holder.tickIcon).setImageResource(2131165726);
                 activity.isTickSoundOn = true;
                 activity.tickTickFlag = Boolean.TRUE;
-                AnalogClockRenderer renderer = activity.soundPlayer;
+                AnalogClockRenderer renderer = activity.clockRenderer;
                 if (renderer != null) {
                     renderer.setSoundEnabled(true);
                 }
@@ -151,7 +151,7 @@ public final class ToggleIconListener implements View.OnClickListener {
                 ((ImageView) holder.secondsIcon).setImageResource(2131165723);
                 activity.secondsNeedleFlag = Boolean.FALSE;
                 activity.showSecondsNeedle = false;
-                AnalogClockRenderer renderer = activity.soundPlayer;
+                AnalogClockRenderer renderer = activity.clockRenderer;
                 if (renderer != null) {
                     renderer.showSeconds = false;
                     return;
@@ -163,7 +163,7 @@ public final class ToggleIconListener implements View.OnClickListener {
             ((ImageView) holder.secondsIcon).setImageResource(2131165726);
             activity.secondsNeedleFlag = Boolean.TRUE;
             activity.showSecondsNeedle = true;
-            AnalogClockRenderer renderer = activity.soundPlayer;
+            AnalogClockRenderer renderer = activity.clockRenderer;
             if (renderer != null) {
                 renderer.showSeconds = true;
             }

@@ -57,7 +57,7 @@ class UiActionLambda(
                 // id is what is returned.
                 val color = (owner as Context).resources.getColor(colorRes)
                 val activity = payload as SetNeedleClockActivity
-                activity.soundPlayer?.setDateColor(color)
+                activity.clockRenderer?.setDateColor(color)
                 activity.selectedIndex = color
                 colorRes
             }

@@ -219,7 +219,7 @@ public final class WallpaperApplyHandler implements Function1 {
                 KProperty<?>[] delegatedProperties2 = SetNeedleClockActivity.valueProperties;
                 // Throws on a null font before the renderer or the stored font face is touched.
                 Intrinsics.checkNotNullParameter(font, "font");
-                AnalogClockRenderer analogClockRenderer = activity.soundPlayer;
+                AnalogClockRenderer analogClockRenderer = activity.clockRenderer;
                 if (analogClockRenderer != null) {
                     analogClockRenderer.setFont(font);
                 }

@@ -53,7 +53,7 @@ public class NeedleEditorRulesTest {
     public void aClockWithoutSecondNeedleSavesNoSecondsNeedle() throws Exception {
         SetNeedleClockActivity activity = editor(clock("null")).get();
         assertEquals(View.GONE, ((View) activity.binding.needleOptions.container).getVisibility());
-        assertFalse(activity.soundPlayer.showSeconds);
+        assertFalse(activity.clockRenderer.showSeconds);
         apply(activity);
         assertFalse(live().getBoolean("show_seconds_needle", true));
         assertNull(live().getString("analog_sec_needle", null));
@@ -63,7 +63,7 @@ public class NeedleEditorRulesTest {
     @Test
     public void theClockTicksOnlyWhileTheEditorIsShown() throws Exception {
         ActivityController<SetNeedleClockActivity> controller = editor(clock("null"));
-        AnalogClockRenderer renderer = controller.get().soundPlayer;
+        AnalogClockRenderer renderer = controller.get().clockRenderer;
         controller.pause().stop();
         Calendar stopped = renderer.calendar;
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -88,7 +88,7 @@ public class NeedleEditorRulesTest {
     @Test
     public void aTouchOutsideTheFaceLeavesTheClockWhereItIs() throws Exception {
         SetNeedleClockActivity activity = openEditor();
-        AnalogClockRenderer clock = activity.soundPlayer;
+        AnalogClockRenderer clock = activity.clockRenderer;
         float x = clock.positionX;
         float edge = clock.positionY + clock.halfSize + 5;
         assertFalse(activity.binding.clockContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, edge, 0)));
@@ -107,7 +107,7 @@ public class NeedleEditorRulesTest {
         SetNeedleClockActivity again = openEditor();
         again.binding.backgroundOption.performClick();
         assertEquals(60, again.binding.sizeSeekBar.getProgress(), 1);
-        assertEquals(live().getInt("clock_size", 0), again.soundPlayer.faceBitmap.getWidth());
+        assertEquals(live().getInt("clock_size", 0), again.clockRenderer.faceBitmap.getWidth());
     }
 
     @Test
@@ -120,7 +120,7 @@ public class NeedleEditorRulesTest {
         assertEquals(" yyyy", activity.dateFormat);
         activity.binding.yearToggle.performClick();
         assertEquals("dd/MM/yyyy", activity.dateFormat);
-        assertEquals("dd/MM/yyyy", activity.soundPlayer.dateFormat.toPattern());
+        assertEquals("dd/MM/yyyy", activity.clockRenderer.dateFormat.toPattern());
     }
 
     @Test

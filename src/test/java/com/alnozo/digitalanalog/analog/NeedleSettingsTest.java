@@ -28,7 +28,7 @@ public class NeedleSettingsTest {
     @Test
     public void dragMovesTheClockAndSavesItsPosition() throws Exception {
         SetNeedleClockActivity activity = openEditor();
-        AnalogClockRenderer clock = activity.soundPlayer;
+        AnalogClockRenderer clock = activity.clockRenderer;
         float x = clock.positionX;
         float y = clock.positionY;
         activity.binding.clockContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -47,7 +47,7 @@ public class NeedleSettingsTest {
         SeekBar bar = activity.binding.sizeSeekBar;
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 50, true);
         int size = (int) (activity.getResources().getDisplayMetrics().widthPixels / 1.7 * 50 / 100);
-        assertEquals(size, activity.soundPlayer.faceBitmap.getWidth());
+        assertEquals(size, activity.clockRenderer.faceBitmap.getWidth());
         apply(activity);
         assertEquals(size, live().getInt("clock_size", -1));
     }
@@ -58,12 +58,12 @@ public class NeedleSettingsTest {
         activity.binding.menuBar.performClick();
         assertEquals(View.VISIBLE, activity.binding.wallpaperPanel.getVisibility());
         activity.binding.dateVisibilityToggle.performClick();
-        assertFalse(activity.soundPlayer.showDate);
+        assertFalse(activity.clockRenderer.showDate);
         apply(activity);
         assertFalse(live().getBoolean("is_analog_clock_date_show", true));
         activity.binding.menuBar.performClick();
         activity.binding.dateVisibilityToggle.performClick();
-        assertTrue(activity.soundPlayer.showDate);
+        assertTrue(activity.clockRenderer.showDate);
         apply(activity);
         assertTrue(live().getBoolean("is_analog_clock_date_show", false));
     }
@@ -80,7 +80,7 @@ public class NeedleSettingsTest {
         for (int i = 0; i < views.length; i++) {
             assertEquals(activity.formatDate(patterns[i]), views[i].getText().toString());
             views[i].performClick();
-            assertEquals(patterns[i], activity.soundPlayer.dateFormat.toPattern());
+            assertEquals(patterns[i], activity.clockRenderer.dateFormat.toPattern());
         }
         b.formatConfirmButton.performClick();
         assertEquals(View.GONE, b.formatPanel.getVisibility());
@@ -101,7 +101,7 @@ public class NeedleSettingsTest {
         b.dayToggle.performClick();
         b.dayNameToggle.performClick();
         b.monthToggle.performClick();
-        assertEquals(" yyyy dd EE", activity.soundPlayer.dateFormat.toPattern());
+        assertEquals(" yyyy dd EE", activity.clockRenderer.dateFormat.toPattern());
         assertTrue(live().getBoolean("isShowYear", false));
         assertFalse(live().getBoolean("isShowMonth", true));
         b.dateConfirmButton.performClick();
@@ -117,7 +117,7 @@ public class NeedleSettingsTest {
         TestKit.clickItem(activity.binding.inAppPrimaryList, 3);
         TestKit.clickItem(activity.binding.inAppSecondaryList, 1);
         int red = activity.getColor(R.color.clock_color_red);
-        assertEquals(red, activity.soundPlayer.dateColor);
+        assertEquals(red, activity.clockRenderer.dateColor);
         apply(activity);
         assertEquals("dejavu_serif.ttf", live().getString("date_font_face", null));
         assertEquals(red, live().getInt("analog_date_color", 0));
@@ -136,7 +136,7 @@ public class NeedleSettingsTest {
         for (int id : new int[]{R.id.secondsToggle, R.id.batteryToggle, R.id.speakToggle, R.id.tickToggle}) {
             panel.findViewById(id).performClick();
         }
-        AnalogClockRenderer clock = activity.soundPlayer;
+        AnalogClockRenderer clock = activity.clockRenderer;
         assertFalse(clock.showSeconds);
         assertFalse(clock.batteryEnabled);
         assertNotNull(clock.soundPool);

@@ -69,7 +69,7 @@ public class SetNeedleClockTest {
         assertNotNull(activity.minuteNeedleBitmap);
         assertNotNull(activity.secondNeedleBitmap);
         assertTrue(!activity.loadingDialog.isShowing());
-        AnalogClockRenderer renderer = activity.soundPlayer;
+        AnalogClockRenderer renderer = activity.clockRenderer;
         assertSame(renderer, activity.binding.clockContainer.getChildAt(0));
         assertNotNull(renderer.faceBitmap);
         assertNotNull(renderer.centerBitmap);

@@ -128,7 +128,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
     public static final KProperty[] delegatedProperties;
     public ClockDetails clockDetails;
     public Job resumeJob;
-    public AnalogClockRenderer soundPlayer;
+    public AnalogClockRenderer clockRenderer;
     public MenuSelector menuSelector;
     public InAppListing inAppListing;
     public PreferenceStore preferences;
@@ -353,7 +353,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
         try {
             RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             date = new Date();
-            soundPlayer = new AnalogClockRenderer(context);
+            clockRenderer = new AnalogClockRenderer(context);
             calendar.setTime(date);
             inAppListing = new InAppListing(context);
             preferences = new PreferenceStore(context);
@@ -388,7 +388,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // The renderer sits centred in its container.
             params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-            binding.clockContainer.addView(soundPlayer, params);
+            binding.clockContainer.addView(clockRenderer, params);
             // The starting clock position is half the screen width across and a quarter of the
             // screen height down. On a 1080 by 2400 screen that is (540, 600).
             clockXValue.setValue(this, valueProperties[0], getResources().getDisplayMetrics().widthPixels / 2.0F);
@@ -1011,7 +1011,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
         super.onStop();
         // Releases the tick sound pool on stop and clears the reference, so it is not used after
         // release. The refresh loop is cancelled too, and onResume starts a new one.
-        AnalogClockRenderer renderer = soundPlayer;
+        AnalogClockRenderer renderer = clockRenderer;
         if (renderer != null) {
             SoundPool soundPool = renderer.soundPool;
             if (soundPool != null) {
