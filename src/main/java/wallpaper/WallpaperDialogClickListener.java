@@ -15,7 +15,6 @@ import com.alnozo.digitalanalog.ui.activities.wallpapers.SetWallpaperActivity;
 import dialog.WallpaperScreenDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler shared by the wallpaper-target dialog and the needle-clock screen. The type
@@ -101,7 +100,6 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
                 SetNeedleClockActivity activity = (SetNeedleClockActivity) baseActivity;
                 View needleView = (View) payload;
                 ActivityBinding binding = (ActivityBinding) extra;
-                KProperty[] clockStyles = SetNeedleClockActivity.valueProperties;
                 try {
                     activity.hideMenus();
                     needleView.setVisibility(View.GONE);

@@ -8,7 +8,6 @@ import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActiv
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
 import ads.DialogHelper;
-import kotlin.reflect.KProperty;
 
 /**
  * Runs after a delay to mark the app past first open and clear all pending handler work.
@@ -36,7 +35,6 @@ public final class CallbackCancelRunnable implements Runnable {
             handler.removeCallbacksAndMessages(null);
             return;
         }
-        KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
         try {
             AppApplicationClass.isFirstOpen = true;
             Log.d("tracingAddCallback", "onActivityResult alreadyShowInterstitialAd: " + DialogHelper.adShowing);

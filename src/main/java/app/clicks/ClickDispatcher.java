@@ -48,7 +48,6 @@ import app.mainscreen.CategoryNavigator;
 import analog.ClockDetails2;
 import kotlin.jvm.internal.Ref.FloatRef;
 import splash.AppPrefs;
-import kotlin.reflect.KProperty;
 import textclock.TextClockItem;
 
 import java.util.ArrayList;
@@ -93,7 +92,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SetNeedleClockActivity this$0 = (SetNeedleClockActivity) owner;
                     View view2 = (View) first;
                     View view3 = (View) second;
-                    KProperty[] arrayOfStyles = SetNeedleClockActivity.valueProperties;
                     // setupColorOptions runs before the visibility swap. If it throws, the
                     // exception is swallowed and neither view changes visibility, so the panel
                     // never shows half-configured.

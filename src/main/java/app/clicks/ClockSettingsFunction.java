@@ -50,7 +50,6 @@ public final class ClockSettingsFunction implements kotlin.jvm.functions.Functio
             case 0:
                 ((Integer) context).intValue();
                 String colorHex = (String) there;
-                kotlin.reflect.KProperty[] invokeSuspendInline = SetNeedleClockActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(colorHex, "colorHex");
                 // An unparsable hex string makes Color.parseColor throw IllegalArgumentException.
                 // Nothing is caught here, so the error reaches the caller before any view or

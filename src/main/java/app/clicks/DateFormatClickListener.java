@@ -45,7 +45,6 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
         ActivityBinding activityBinding = this.binding;
         switch (action) {
             case 0:
-                kotlin.reflect.KProperty[] companion = SetNeedleClockActivity.delegatedProperties;
                 try {
                     // The format panel is shown and the settings panel hidden before
                     // setupDateTexts runs. If that call throws, the catch leaves the panels
@@ -58,7 +57,6 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                 }
                 break;
             case 1:
-                kotlin.reflect.KProperty[] invokeSuspendingWithoutResult = SetNeedleClockActivity.delegatedProperties;
                 try {
                     // The renderer gets the pattern only when it exists, but the activity's
                     // dateFormat is always updated. A renderer created later can then take the
@@ -79,11 +77,10 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                 }
                 break;
             case 2:
-                kotlin.reflect.KProperty[] companion1 = SetNeedleClockActivity.delegatedProperties;
                 try {
-                    AnalogClockRenderer today = setNeedleClockActivity.clockRenderer;
-                    if (today != null) {
-                        today.setDateFormat("EEEE, dd MM");
+                    AnalogClockRenderer renderer = setNeedleClockActivity.clockRenderer;
+                    if (renderer != null) {
+                        renderer.setDateFormat("EEEE, dd MM");
                     }
 
                     setNeedleClockActivity.dateFormat = "EEEE, dd MM";
@@ -95,7 +92,6 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                 }
                 break;
             case 3:
-                kotlin.reflect.KProperty[] indexedObject1 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     AnalogClockRenderer dayYearRenderer = setNeedleClockActivity.clockRenderer;
                     if (dayYearRenderer != null) {
@@ -109,11 +105,10 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                 }
                 break;
             case 4:
-                kotlin.reflect.KProperty[] isEmpty5 = SetNeedleClockActivity.delegatedProperties;
                 try {
-                    AnalogClockRenderer ds = setNeedleClockActivity.clockRenderer;
-                    if (ds != null) {
-                        ds.setDateFormat("EE, MM yyyy");
+                    AnalogClockRenderer renderer = setNeedleClockActivity.clockRenderer;
+                    if (renderer != null) {
+                        renderer.setDateFormat("EE, MM yyyy");
                     }
 
                     setNeedleClockActivity.dateFormat = "EE, MM yyyy";
@@ -124,12 +119,11 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
                 }
                 break;
             case 5:
-                kotlin.reflect.KProperty[] toTypedArray4 = SetNeedleClockActivity.delegatedProperties;
                 try {
 
-                    AnalogClockRenderer nasdaq = setNeedleClockActivity.clockRenderer;
-                    if (nasdaq != null) {
-                        nasdaq.setDateFormat("dd yyyy");
+                    AnalogClockRenderer renderer = setNeedleClockActivity.clockRenderer;
+                    if (renderer != null) {
+                        renderer.setDateFormat("dd yyyy");
                     }
 
                     setNeedleClockActivity.dateFormat = "dd yyyy";
@@ -141,11 +135,10 @@ public final class DateFormatClickListener implements android.view.View.OnClickL
             // Any action above 5 lands here and applies the month-year format, so an unexpected
             // value still selects a valid pattern.
             default:
-                kotlin.reflect.KProperty[] invokeSuspendingWithResult6 = SetNeedleClockActivity.delegatedProperties;
                 try {
-                    AnalogClockRenderer wh = setNeedleClockActivity.clockRenderer;
-                    if (wh != null) {
-                        wh.setDateFormat("MM yyyy");
+                    AnalogClockRenderer renderer = setNeedleClockActivity.clockRenderer;
+                    if (renderer != null) {
+                        renderer.setDateFormat("MM yyyy");
                     }
 
                     setNeedleClockActivity.dateFormat = "MM yyyy";

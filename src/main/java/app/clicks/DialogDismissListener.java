@@ -8,7 +8,6 @@ import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.TextClo
 import com.alnozo.digitalanalog.ui.activities.main.MainActivity;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Shared click handler that dismisses one dialog. type only selects the screen class whose static
@@ -30,7 +29,6 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 {
-                    KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
                     dialog.dismiss();
                     return;
                 }

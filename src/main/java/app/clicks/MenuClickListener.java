@@ -7,7 +7,6 @@ import cards.CardImageBinding;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 import app.ui.binding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the needle-clock editor's bottom menu. type chooses the panel: 0 needle, 1
@@ -44,7 +43,6 @@ public final class MenuClickListener implements View.OnClickListener {
         ActivityBinding binding = this.binding;
         switch (this.type) {
             case 0:
-                KProperty<?>[] delegatedProperties = SetNeedleClockActivity.valueProperties;
                 try {
                     if (activity.isNeedlePanelOpen) {
                         activity.hideMenus();
@@ -80,7 +78,6 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                KProperty<?>[] delegatedProperties2 = SetNeedleClockActivity.valueProperties;
                 try {
                     if (activity.isBackgroundPanelOpen) {
                         activity.hideMenus();
@@ -123,7 +120,6 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                KProperty<?>[] delegatedProperties3 = SetNeedleClockActivity.valueProperties;
                 try {
                     if (activity.isFontPanelOpen) {
                         activity.hideMenus();
@@ -164,7 +160,6 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                KProperty<?>[] delegatedProperties4 = SetNeedleClockActivity.valueProperties;
                 try {
                     // Shares the font-open flag with case 2, so a tap on either entry closes a
                     // font panel opened from the other.
@@ -196,7 +191,6 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                KProperty<?>[] delegatedProperties5 = SetNeedleClockActivity.valueProperties;
                 try {
                     if (activity.isDatePanelOpen) {
                         activity.hideMenus();

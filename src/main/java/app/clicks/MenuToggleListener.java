@@ -6,7 +6,6 @@ import android.view.View;
 import app.ui.MenuSelector;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
-import kotlin.reflect.KProperty;
 import app.ui.binding.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,6 @@ public final class MenuToggleListener implements View.OnClickListener {
         View rightBtnContainer = this.rightBtnContainer;
         View leftBtnContainer = this.leftBtnContainer;
         View menuContainer = this.menuContainer;
-        KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
         try {
             if (activity.isSizePanelOpen) {
                 activity.hideMenus();

@@ -35,7 +35,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.adapters.SelectableColorAdapter;
 import bindings.CardRowBinding;
 import app.billing.events.ValueSupplier;
-import kotlin.reflect.KProperty;
 import components.OnceProvider;
 import components.ProviderSet;
 import concurrency.PriorityThreadFactory;
@@ -83,7 +82,6 @@ public final class MultiTaskRunnable implements Runnable {
         switch (type) {
             case 0:
                 {
-                    KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
                     SetNeedleClockActivity activity = (SetNeedleClockActivity) target;
                     // The activity is passed both as receiver and argument. Clearing the handler
                     // afterwards drops every pending callback and message it holds, not just this

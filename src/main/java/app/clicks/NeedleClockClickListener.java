@@ -50,7 +50,6 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
         ActivityBinding activityBinding = this.binding;
         switch (action) {
             case 0:
-                kotlin.reflect.KProperty[] companion = SetNeedleClockActivity.delegatedProperties;
                 // Closing settings clears the open-menu flag before calling the selector, so the
                 // activity's state already reads closed if that call fails.
                 activityBinding.settingsLayout.setVisibility(View.GONE);
@@ -67,7 +66,6 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 menuSelector.clearSelection();
                 break;
             case 1:
-                kotlin.reflect.KProperty[] encryptString = SetNeedleClockActivity.delegatedProperties;
                 try {
                     Boolean isAnalogDate = setNeedleClockActivity.analogDateFlag;
                     // The flag is a boxed Boolean that is checked before unboxing. If it is null,
@@ -103,7 +101,6 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 2:
-                kotlin.reflect.KProperty[] toList = SetNeedleClockActivity.delegatedProperties;
                 try {
                     // Going from the format list to the custom date panel hides one layout before
                     // showing the other, so the two panels are never visible together.
@@ -115,7 +112,6 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 3:
-                kotlin.reflect.KProperty[] companion4 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     // Leaving the format list also clears the menu flag, so that a later open
                     // action starts from a closed state.
@@ -127,7 +123,6 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 4:
-                kotlin.reflect.KProperty[] companion2 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     PreferenceStore st = setNeedleClockActivity.preferences;
                     if (st == null) {
@@ -204,7 +199,6 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 5:
-                kotlin.reflect.KProperty[] encryptString2 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     PreferenceStore copyOf = setNeedleClockActivity.preferences;
                     if (copyOf == null) {
@@ -274,7 +268,6 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             case 6:
-                kotlin.reflect.KProperty[] companion1 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     PreferenceStore toTypedArray = setNeedleClockActivity.preferences;
                     if (toTypedArray == null) {
@@ -325,9 +318,9 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                             String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, isShowDaysName);
                             if (pattern.length() > 0) {
-                                AnalogClockRenderer notifyAll = setNeedleClockActivity.clockRenderer;
-                                if (notifyAll != null) {
-                                    notifyAll.setDateFormat(pattern);
+                                AnalogClockRenderer clockRenderer = setNeedleClockActivity.clockRenderer;
+                                if (clockRenderer != null) {
+                                    clockRenderer.setDateFormat(pattern);
                                 }
 
                                 setNeedleClockActivity.dateFormat = pattern;
@@ -400,17 +393,17 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
 
                         String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, showDaysName);
                         if (pattern.length() > 0) {
-                            AnalogClockRenderer stream = setNeedleClockActivity.clockRenderer;
-                            if (stream != null) {
-                                stream.setDateFormat(pattern);
+                            AnalogClockRenderer clockRenderer = setNeedleClockActivity.clockRenderer;
+                            if (clockRenderer != null) {
+                                clockRenderer.setDateFormat(pattern);
                             }
 
                             setNeedleClockActivity.dateFormat = pattern;
                         } else {
                             setNeedleClockActivity.dateFormat = "dd/MM/yyyy";
-                            AnalogClockRenderer today = setNeedleClockActivity.clockRenderer;
-                            if (today != null) {
-                                today.setDateFormat("dd/MM/yyyy");
+                            AnalogClockRenderer fallbackRenderer = setNeedleClockActivity.clockRenderer;
+                            if (fallbackRenderer != null) {
+                                fallbackRenderer.setDateFormat("dd/MM/yyyy");
                             }
                         }
                     } else {
@@ -422,7 +415,6 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 }
                 break;
             default:
-                kotlin.reflect.KProperty[] companion3 = SetNeedleClockActivity.delegatedProperties;
                 try {
                     // The default branch closes the custom date panel, in the same way that case 3
                     // closes the format list.

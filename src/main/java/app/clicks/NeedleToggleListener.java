@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Maps type to the flag for handleBackAction: 0 passes true, any other value passes false.
@@ -22,7 +21,6 @@ public final class NeedleToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         SetNeedleClockActivity setNeedleClockActivity = this.activity;
-        KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
         if (i != 0) {
             setNeedleClockActivity.handleBackAction(false);
         } else {

@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import app.views.OnboardingBinding;
 import splash.AppPrefs;
 
@@ -60,7 +59,6 @@ public final class SwitchCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).getClass();
-                KProperty<?>[] delegatedProperties = SetNeedleClockActivity.valueProperties;
                 return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).getClass();

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
 
-import kotlin.reflect.KProperty;
 import app.ui.binding.ActivityBinding;
 
 /**
@@ -23,7 +22,6 @@ public final class VisibilityToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityBinding binding = this.binding;
         int i = this.type;
-        KProperty[] ClockFaceStyleArr = SetNeedleClockActivity.valueProperties;
         // Nonzero type hides the detail panel and shows the sub panel; 0 goes from the sub panel
         // back to the main one. Exceptions are ignored.
         try {

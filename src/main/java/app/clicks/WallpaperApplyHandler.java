@@ -15,7 +15,6 @@ import common.PreferenceStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlin.random.Random;
 import clock.AnalogClockRenderer;
 
@@ -39,7 +38,6 @@ public final class WallpaperApplyHandler implements Function1 {
         switch (this.type) {
             case 0:
                 ((Boolean) obj).getClass();
-                KProperty<?>[] delegatedProperties = SetNeedleClockActivity.valueProperties;
                 // Cleared before any save, so it stays false even if a later save throws.
                 AppApplicationClass.isFirstOpen = false;
                 try {
@@ -216,7 +214,6 @@ public final class WallpaperApplyHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String font = (String) obj;
-                KProperty<?>[] delegatedProperties2 = SetNeedleClockActivity.valueProperties;
                 // Throws on a null font before the renderer or the stored font face is touched.
                 Intrinsics.checkNotNullParameter(font, "font");
                 AnalogClockRenderer analogClockRenderer = activity.clockRenderer;
