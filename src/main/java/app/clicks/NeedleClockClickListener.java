@@ -124,15 +124,15 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 break;
             case 4:
                 try {
-                    PreferenceStore st = setNeedleClockActivity.preferences;
-                    if (st == null) {
+                    PreferenceStore toggledPrefs = setNeedleClockActivity.preferences;
+                    if (toggledPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     }
 
                     // The preference is flipped by reading its current value, with false as the
                     // default. On first use, before the key exists, the stored value becomes true.
-                    st.putBoolean("isShowYear", !st.preferences.getBoolean("isShowYear", false));
+                    toggledPrefs.putBoolean("isShowYear", !toggledPrefs.preferences.getBoolean("isShowYear", false));
 
                     ImageView yearImage = activityBinding.yearSwitch;
                     PreferenceStore preferenceStore = setNeedleClockActivity.preferences;
@@ -200,22 +200,22 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 break;
             case 5:
                 try {
-                    PreferenceStore copyOf = setNeedleClockActivity.preferences;
-                    if (copyOf == null) {
+                    PreferenceStore toggledPrefs = setNeedleClockActivity.preferences;
+                    if (toggledPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     } else {
                         // Same toggle-then-rebuild sequence as the year switch, applied to the
                         // isShowMonth key.
-                        copyOf.putBoolean("isShowMonth", !copyOf.preferences.getBoolean("isShowMonth", false));
+                        toggledPrefs.putBoolean("isShowMonth", !toggledPrefs.preferences.getBoolean("isShowMonth", false));
                         ImageView isShowMonth = activityBinding.monthSwitch;
 
-                        PreferenceStore today = setNeedleClockActivity.preferences;
-                        if (today == null) {
+                        PreferenceStore currentPrefs = setNeedleClockActivity.preferences;
+                        if (currentPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mySP");
                             throw null;
                         } else {
-                            if(today.preferences.getBoolean("isShowMonth", false)){
+                            if(currentPrefs.preferences.getBoolean("isShowMonth", false)){
                                 i = 2131165726;
                             }
                             isShowMonth.setImageResource(i);
@@ -269,13 +269,13 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                 break;
             case 6:
                 try {
-                    PreferenceStore toTypedArray = setNeedleClockActivity.preferences;
-                    if (toTypedArray == null) {
+                    PreferenceStore toggledPrefs = setNeedleClockActivity.preferences;
+                    if (toggledPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mySP");
                         throw null;
                     } else {
                         // Same toggle-then-rebuild sequence, applied to the isShowDays key.
-                        toTypedArray.putBoolean("isShowDays", !toTypedArray.preferences.getBoolean("isShowDays", false));
+                        toggledPrefs.putBoolean("isShowDays", !toggledPrefs.preferences.getBoolean("isShowDays", false));
                         ImageView isShowDays = activityBinding.daysSwitch;
 
                         PreferenceStore imagePrefs = setNeedleClockActivity.preferences;
@@ -309,12 +309,12 @@ public final class NeedleClockClickListener implements android.view.View.OnClick
                             }
                             boolean showDays = daysPrefs.preferences.getBoolean("isShowDays", false);
 
-                            PreferenceStore day = setNeedleClockActivity.preferences;
-                            if (day == null) {
+                            PreferenceStore dayNamePrefs = setNeedleClockActivity.preferences;
+                            if (dayNamePrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mySP");
                                 throw null;
                             }
-                            boolean isShowDaysName = day.preferences.getBoolean("isShowDaysName", false);
+                            boolean isShowDaysName = dayNamePrefs.preferences.getBoolean("isShowDaysName", false);
 
                             String pattern = SetNeedleClockActivity.buildDatePattern(showYear, showMonth, showDays, isShowDaysName);
                             if (pattern.length() > 0) {
