@@ -14,7 +14,7 @@ import app.bindings.ImageCardBinding;
 
 import app.bindings.ColorItemBinding;
 import app.clicks.ClickDispatcher;
-import analog.ClockDetails2;
+import analog.AnalogClockItem;
 import digital.WallpaperGroup;
 import app.listeners.WallpaperCallback;
 import app.listeners.WallpaperListener;
@@ -24,19 +24,19 @@ import wallpaper.WallpaperItem;
 import java.util.List;
 
 /**
- * Binds either ClockDetails2 or WallpaperGroup items, chosen by the constructor, in one of two
+ * Binds either AnalogClockItem or WallpaperGroup items, chosen by the constructor, in one of two
  * layouts chosen by useCardLayout.
  */
 public final class MediaAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Activity activity;
     public final Object listener;
-    // 0 binds ClockDetails2 items, any other value binds WallpaperGroup items
+    // 0 binds AnalogClockItem items, any other value binds WallpaperGroup items
     public final int mode;
     public final boolean useCardLayout;
 
     /**
-     * A WallpaperListener selects mode 0, so items must all be ClockDetails2 or the cast in
+     * A WallpaperListener selects mode 0, so items must all be AnalogClockItem or the cast in
      * binding throws.
      */
     public MediaAdapter(boolean useCardLayout, List items, Activity activity, WallpaperListener wallpaperListener) {
@@ -53,7 +53,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0:
                 Object itemObj = this.items.get(position);
-                ClockDetails2 model = (ClockDetails2) itemObj;
+                AnalogClockItem model = (AnalogClockItem) itemObj;
                 // Both clock layouts share the same request options built from this cache
                 // strategy.
                 com.bumptech.glide.load.engine.DiskCacheStrategy cacheItemsStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC;
@@ -72,7 +72,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         Glide.with(adapter.activity).load(model.secondaryImage).apply(imageRequestOptions2).listener(new ImageLoadCallback(0)).into(binding.secondaryImage);
                         Glide.with(adapter.activity).load(model.primaryImage).apply(imageRequestOptions2).listener(new ImageLoadCallback(1)).into(binding.primaryImage);
 
-                        binding.clickTarget.setOnClickListener(new ClickDispatcher((ClockDetails2) model, adapter, holder, 1));
+                        binding.clickTarget.setOnClickListener(new ClickDispatcher((AnalogClockItem) model, adapter, holder, 1));
 
                     } catch (Exception ignored) {
                     }
@@ -88,7 +88,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
                         Glide.with(adapter2.activity).load(model.secondaryImage).apply(imageRequestOptions4).listener(new ImageLoadCallback(2)).into((ImageView) binding2.c);
                         Glide.with(adapter2.activity).load(model.primaryImage).apply(imageRequestOptions4).listener(new ImageLoadCallback(3)).into((ImageView) binding2.d);
-                        ((CardView) binding2.e).setOnClickListener(new ClickDispatcher(adapter2, holder2, (ClockDetails2) model, 2));
+                        ((CardView) binding2.e).setOnClickListener(new ClickDispatcher(adapter2, holder2, (AnalogClockItem) model, 2));
                     } catch (Exception e) {
                         Log.d("tracingLogClockF", "Adapter Exception: " + e.getMessage());
                     }

@@ -45,7 +45,7 @@ import colorpanel.ContentBinding;
 import app.listeners.WallpaperListener;
 import listeners.WallpaperClickListener;
 import app.mainscreen.CategoryNavigator;
-import analog.ClockDetails2;
+import analog.AnalogClockItem;
 import kotlin.jvm.internal.Ref.FloatRef;
 import splash.AppPrefs;
 import textclock.TextClockItem;
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 1:
                 {
-                    Log.d("tracingImageViewPath", "bind: clockDetails " + ((ClockDetails2) owner).details);
+                    Log.d("tracingImageViewPath", "bind: clockDetails " + ((AnalogClockItem) owner).details);
                     MediaAdapter mediaAdapter = (MediaAdapter) first;
                     String string = mediaAdapter.activity.getResources().getString(2131951954);
                     SharedPreferences sharedPreferences = AppPrefs.prefs;
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DialogHelper.retryLimit++;
                     ((WallpaperListener) ((MediaAdapter) owner).listener)
                             .onItemClick(((CardItemHolder) first).getAdapterPosition());
-                    Log.d("tracingImageViewPath", "bind: clockDetails " + ((ClockDetails2) second).details);
+                    Log.d("tracingImageViewPath", "bind: clockDetails " + ((AnalogClockItem) second).details);
                     return;
                 }
             case 3:

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import analog.ClockDetails2;
+import analog.AnalogClockItem;
 import app.listeners.ColorSelectListener;
 import app.listeners.WallpaperListener;
 import callback.Callback;
@@ -88,7 +88,7 @@ public final class ClockItemClickListener implements WallpaperListener, ColorSel
     @Override
     public void onItemClick(int position) {
         AnalogClockListActivity activity = (AnalogClockListActivity) owner;
-        ClockDetails2 item = (ClockDetails2) ((List) extra).get(position);
+        AnalogClockItem item = (AnalogClockItem) ((List) extra).get(position);
         activity.startActivity(new Intent(activity, SetNeedleClockActivity.class)
                 .putExtra("wallpaperList", new ArrayList(item.wallpapers))
                 .putExtra("clockDetails", item.details));

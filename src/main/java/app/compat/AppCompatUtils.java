@@ -7,7 +7,7 @@ import ads.AdHeader;
 import ads.AdResponseWrapper;
 
 import analog.ClockDetails;
-import analog.ClockDetails2;
+import analog.AnalogClockItem;
 
 import billing.InAppListing;
 
@@ -968,7 +968,7 @@ public abstract class AppCompatUtils {
                 if (background == null) {
                     background = "";
                 }
-                arrayList.add(new ClockDetails2(clockDetails, clockView, background, arrayList2));
+                arrayList.add(new AnalogClockItem(clockDetails, clockView, background, arrayList2));
             }
             return arrayList;
         } catch (Exception e) {
@@ -1036,7 +1036,7 @@ public abstract class AppCompatUtils {
                 }
                 // the clock's own background comes first
                 arrayList3.add(0, new WallpaperItem(background, null));
-                arrayList.add(new ClockDetails2(clockDetails, clockView, background, arrayList3));
+                arrayList.add(new AnalogClockItem(clockDetails, clockView, background, arrayList3));
             }
             Log.d("tracingLogClockF", "parseAnalogClocksDataAnalog clocksList : " + arrayList);
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Told the position of the tapped clock in a MediaAdapter clock list (ClockDetails2 items).
+ * Told the position of the tapped clock in a MediaAdapter clock list (AnalogClockItem items).
  */
 public interface WallpaperListener {
 

@@ -10,7 +10,7 @@ import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActiv
 import app.listeners.WallpaperCallback;
 import app.listeners.WallpaperListener;
 import digital.WallpaperGroup;
-import analog.ClockDetails2;
+import analog.AnalogClockItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,17 +50,17 @@ public final class ClockItemClickListener implements WallpaperListener, Wallpape
                 Context context = this.activity;
                 // items must hold NeedleClockItem here or the cast throws, and i must be a valid
                 // index. Wallpapers are copied into a new ArrayList whatever list the item holds.
-                Intent putExtra = new Intent(context, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((ClockDetails2) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((ClockDetails2) this.items.get(i)).clockDetails);
+                Intent putExtra = new Intent(context, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((AnalogClockItem) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((AnalogClockItem) this.items.get(i)).clockDetails);
                 context.startActivity(putExtra);
                 return;
             case 2:
                 Context context2 = this.activity;
-                Intent putExtra2 = new Intent(context2, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((ClockDetails2) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((ClockDetails2) this.items.get(i)).clockDetails);
+                Intent putExtra2 = new Intent(context2, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((AnalogClockItem) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((AnalogClockItem) this.items.get(i)).clockDetails);
                 context2.startActivity(putExtra2);
                 return;
             default:
                 Context context3 = this.activity;
-                Intent putExtra3 = new Intent(context3, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((ClockDetails2) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((ClockDetails2) this.items.get(i)).clockDetails);
+                Intent putExtra3 = new Intent(context3, SetNeedleClockActivity.class).putExtra("wallpaperList", new ArrayList(((AnalogClockItem) this.items.get(i)).wallpapers)).putExtra("clockDetails", ((AnalogClockItem) this.items.get(i)).clockDetails);
                 context3.startActivity(putExtra3);
                 return;
         }

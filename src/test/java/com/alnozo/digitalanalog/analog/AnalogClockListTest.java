@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import analog.ClockDetails;
-import analog.ClockDetails2;
+import analog.AnalogClockItem;
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.AnalogClockListActivity;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
@@ -27,10 +27,10 @@ import wallpaper.WallpaperItem;
 @RunWith(RobolectricTestRunner.class)
 public class AnalogClockListTest {
 
-    static ClockDetails2 clock(String name) {
+    static AnalogClockItem clock(String name) {
         ClockDetails details = new ClockDetails(name + "face.png", name + "dot.png", name + "hour.png",
                 name + "min.png", name + "sec.png", 10, 12, 14);
-        return new ClockDetails2(details, name + "view.png", name + "bg.png",
+        return new AnalogClockItem(details, name + "view.png", name + "bg.png",
                 new ArrayList<>(Arrays.asList(new WallpaperItem(name + "bg.png", null), new WallpaperItem(name + "w2.png", null))));
     }
 
@@ -46,7 +46,7 @@ public class AnalogClockListTest {
     public void eachCategoryListsItsClocksATapOpensTheEditorBackFinishes() {
         ClockTypeLiveData.analog.setValue(new ArrayList<>(Arrays.asList(clock("a1"), clock("a2"))));
         ClockTypeLiveData.neon.setValue(new ArrayList<>(Arrays.asList(clock("n1"))));
-        List<ClockDetails2> emoji = new ArrayList<>(Arrays.asList(clock("e1"), clock("e2"), clock("e3")));
+        List<AnalogClockItem> emoji = new ArrayList<>(Arrays.asList(clock("e1"), clock("e2"), clock("e3")));
         ClockTypeLiveData.emoji.setValue(emoji);
         String[][] cases = {{"Analog Clocks", "Analog", "2"}, {"Neon Clocks", "Neon", "1"}, {"Emoji Clocks", "Emoji", "3"}};
         for (String[] c : cases) {

@@ -9,7 +9,7 @@ import wallpaper.WallpaperItem;
  * An analog, neon or emoji clock of the remote lists: its needle parts, the picture of the whole
  * clock, its background picture and the wallpapers offered with it.
  */
-public final class ClockDetails2 implements Serializable {
+public final class AnalogClockItem implements Serializable {
     public final ClockDetails details;
     /** The same object as details. */
     public final ClockDetails clockDetails;
@@ -21,7 +21,7 @@ public final class ClockDetails2 implements Serializable {
     public final String secondaryImage;
     public final ArrayList<WallpaperItem> wallpapers;
 
-    public ClockDetails2(ClockDetails details, String clockView, String background, ArrayList<WallpaperItem> wallpapers) {
+    public AnalogClockItem(ClockDetails details, String clockView, String background, ArrayList<WallpaperItem> wallpapers) {
         this.details = details;
         this.clockDetails = details;
         this.clockView = clockView;
