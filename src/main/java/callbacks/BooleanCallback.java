@@ -2,7 +2,6 @@ package callbacks;
 
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.clockListing.PictureClockListActivity;
 import com.alnozo.digitalanalog.ui.activities.wallpapers.StaticWallpaperListActivity;
@@ -36,7 +35,7 @@ public final class BooleanCallback implements Function1 {
             default: {
                 PictureClockListActivity activity = (PictureClockListActivity) target;
                 List items = (List) list;
-                ((RecyclerView) activity.binding.recyclerView).setAdapter(new ClockAdapter(false, items, (Function1) new UiActionLambda(14, activity, items), 1));
+                activity.binding.recyclerView.setAdapter(new ClockAdapter(false, items, (Function1) new UiActionLambda(14, activity, items), 1));
                 break;
             }
         }

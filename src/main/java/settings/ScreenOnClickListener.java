@@ -25,7 +25,7 @@ public final class ScreenOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SharedPreferences preferences = (SharedPreferences) store.preferences;
+        SharedPreferences preferences = store.preferences;
         boolean screenOn = !preferences.getBoolean("screen_on_always", false);
         preferences.edit().putBoolean("screen_on_always", screenOn).apply();
         ((ImageView) binding.screenOnIcon).setImageResource(screenOn ? R.drawable.ic_screen_on : R.drawable.ic_screen_off);

@@ -1,9 +1,7 @@
 package wallpaper;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import holders.AnalogClockListBinding;
 
@@ -53,13 +51,13 @@ public final class StaticWallpaperClickListener implements View.OnClickListener 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) analogBinding.wallpaperList).setVisibility(View.VISIBLE);
+                    analogBinding.wallpaperList.setVisibility(View.VISIBLE);
                     AnalogClockListBinding binding = wallpaperActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding.innerLayout).setVisibility(View.GONE);
+                    binding.innerLayout.setVisibility(View.GONE);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -77,13 +75,13 @@ public final class StaticWallpaperClickListener implements View.OnClickListener 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) analogBinding.wallpaperList).setVisibility(View.GONE);
+                        analogBinding.wallpaperList.setVisibility(View.GONE);
                         AnalogClockListBinding binding = wallpaperActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RelativeLayout) binding.innerLayout).setVisibility(View.VISIBLE);
+                        binding.innerLayout.setVisibility(View.VISIBLE);
                     } else {
                         wallpaperActivity.showWallpapers(wallpapers);
                         MainActivity.screenState = 2;

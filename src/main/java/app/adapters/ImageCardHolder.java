@@ -13,7 +13,7 @@ public final class ImageCardHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
 
     public ImageCardHolder(MultiTypeAdapter adapter, CardImageBinding imageItemBinding) {
-        super((CardView) imageItemBinding.root);
+        super(imageItemBinding.root);
         this.adapter = adapter;
         this.binding = imageItemBinding;
     }

@@ -13,7 +13,7 @@ public final class LabelHolder extends RecyclerView.ViewHolder {
    public LabelHolder(MultiTypeAdapter adapter, TextItemBinding binding) {
       // Throws ClassCastException unless the binding's textView holds a TextView; it becomes the
       // item root.
-      super((TextView)binding.textView);
+      super(binding.textView);
       this.adapter = adapter;
       this.binding = binding;
    }

@@ -19,7 +19,6 @@ import digital.WallpaperGroup;
 import app.listeners.WallpaperCallback;
 import app.listeners.WallpaperListener;
 import app.media.MediaClickListener;
-import wallpaper.WallpaperItem;
 
 import java.util.List;
 
@@ -72,7 +71,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         Glide.with(adapter.activity).load(model.secondaryImage).apply(imageRequestOptions2).listener(new ImageLoadCallback(0)).into(binding.secondaryImage);
                         Glide.with(adapter.activity).load(model.primaryImage).apply(imageRequestOptions2).listener(new ImageLoadCallback(1)).into(binding.primaryImage);
 
-                        binding.clickTarget.setOnClickListener(new ClickDispatcher((AnalogClockItem) model, adapter, holder, 1));
+                        binding.clickTarget.setOnClickListener(new ClickDispatcher(model, adapter, holder, 1));
 
                     } catch (Exception ignored) {
                     }
@@ -88,7 +87,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
                         Glide.with(adapter2.activity).load(model.secondaryImage).apply(imageRequestOptions4).listener(new ImageLoadCallback(2)).into((ImageView) binding2.c);
                         Glide.with(adapter2.activity).load(model.primaryImage).apply(imageRequestOptions4).listener(new ImageLoadCallback(3)).into((ImageView) binding2.d);
-                        ((CardView) binding2.e).setOnClickListener(new ClickDispatcher(adapter2, holder2, (AnalogClockItem) model, 2));
+                        ((CardView) binding2.e).setOnClickListener(new ClickDispatcher(adapter2, holder2, model, 2));
                     } catch (Exception e) {
                         Log.d("tracingLogClockF", "Adapter Exception: " + e.getMessage());
                     }
@@ -112,7 +111,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         // get(0) throws on an empty wallpapers list; the catch drops it, leaving
                         // the cover image already requested and no click listener set.
                         Glide.with(adapter3.activity)
-                                .load(((WallpaperItem) categoryGrp.wallpapers.get(0)).url)
+                                .load(categoryGrp.wallpapers.get(0).url)
                                 .into(binding3.secondaryImage);
 
                         binding3.secondaryImage.setOnClickListener(new MediaClickListener(2, adapter3, holder3));
@@ -132,7 +131,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
                         // Same empty-list rule as above: an empty wallpapers list skips this image
                         // and the click listener.
-                        Glide.with(adapter4.activity).load(((WallpaperItem) categoryGrp.wallpapers.get(0)).url).apply(imageRequestOptions6).into((ImageView) binding4.c);
+                        Glide.with(adapter4.activity).load(categoryGrp.wallpapers.get(0).url).apply(imageRequestOptions6).into((ImageView) binding4.c);
 
                         ((ImageView) binding4.c).setOnClickListener(new MediaClickListener(3, adapter4, cardViewHolder));
                     } catch (Exception e3) {

@@ -46,8 +46,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Object get = this.items.get(position);
                 FontItem fontItem = (FontItem) get;
                 TextItemBinding textItemBinding = textItemHolder.binding;
-                TextView textView = (TextView) textItemBinding.root;
-                TextView textView2 = (TextView) textItemBinding.textView;
+                TextView textView = textItemBinding.root;
+                TextView textView2 = textItemBinding.textView;
                 Context context = textView.getContext();
                 textView2.setText(fontItem.name);
                 MultiTypeAdapter multiTypeAdapter = textItemHolder.adapter;
@@ -96,14 +96,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // was.
                 try {
                     CardImageBinding imageItemBinding = imageAdapterHolder.binding;
-                    Context context3 = ((CardView) imageItemBinding.root).getContext();
-                    ((CardView) imageItemBinding.card).setCardBackgroundColor(context3.getColor(colorItem.colorRes));
+                    Context context3 = imageItemBinding.root.getContext();
+                    imageItemBinding.card.setCardBackgroundColor(context3.getColor(colorItem.colorRes));
                     if (position == imageAdapterHolder.adapter.selectedPosition) {
-                        ((ImageView) imageItemBinding.checkMark).setVisibility(View.VISIBLE);
+                        imageItemBinding.checkMark.setVisibility(View.VISIBLE);
                     } else {
-                        ((ImageView) imageItemBinding.checkMark).setVisibility(View.GONE);
+                        imageItemBinding.checkMark.setVisibility(View.GONE);
                     }
-                    ((CardView) imageItemBinding.card).setOnClickListener(new ItemClickListener(imageAdapterHolder.adapter, colorItem, position, 0));
+                    imageItemBinding.card.setOnClickListener(new ItemClickListener(imageAdapterHolder.adapter, colorItem, position, 0));
                 } catch (Exception ignored) {
                 }
                 break;

@@ -12,7 +12,7 @@ public final class ThumbCardHolder extends RecyclerView.ViewHolder {
    public ThumbCardHolder(ClockAdapter adapter, PreferenceStore binding) {
       // Throws ClassCastException unless the store's cardView field holds a CardView at
       // construction.
-      super((CardView)binding.cardView);
+      super(binding.cardView);
       this.adapter = adapter;
       this.binding = binding;
    }

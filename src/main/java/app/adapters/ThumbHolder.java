@@ -11,7 +11,7 @@ public final class ThumbHolder extends RecyclerView.ViewHolder {
 
    public ThumbHolder(ClockAdapter adapter, PreferenceStore binding) {
       // The cast fails with ClassCastException unless the store's cardView field holds a CardView.
-      super((CardView)binding.cardView);
+      super(binding.cardView);
       this.adapter = adapter;
       this.binding = binding;
    }

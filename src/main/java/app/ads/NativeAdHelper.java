@@ -162,14 +162,14 @@ public final class NativeAdHelper {
         NativeAd nativeAd = mediumAd;
         if (nativeAd != null) {
             show(activity, R.layout.on_boarding_medium_ad, "medium_ad", nativeAd, container,
-                    binding != null ? (ShimmerFrameLayout) binding.shimmer : null);
+                    binding != null ? binding.shimmer : null);
             if (binding != null) {
                 binding.fallbackLayout.setVisibility(View.GONE);
             }
         } else {
             container.setVisibility(View.GONE);
             if (binding != null) {
-                ((ShimmerFrameLayout) binding.shimmer).setVisibility(View.GONE);
+                binding.shimmer.setVisibility(View.GONE);
                 binding.fallbackLayout.setVisibility(View.VISIBLE);
             }
         }

@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.alnozo.digitalanalog.ui.activities.getStartedAct.GetStartedActivity;
 import com.alnozo.digitalanalog.ui.activities.localization.LocalizationActivity;
@@ -26,7 +25,7 @@ public final class ActivityCallback implements BooleanCallback {
         switch (this.kind) {
             case 11: {
                 GetStartedActivity activity = (GetStartedActivity) this.target;
-                ((TextView) activity.binding.messageText).setVisibility(View.VISIBLE);
+                activity.binding.messageText.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
             default: {

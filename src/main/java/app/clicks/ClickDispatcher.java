@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.applovin.impl.u1_2;
@@ -484,7 +483,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // pass the item's id and path to the adapter's listener without showing an ad.
                     WallpaperClickListener listener = (WallpaperClickListener) ((ClockAdapter) owner).listener;
                     WallpaperItem wallpaperItem = (WallpaperItem) first;
-                    ImageView imageView = (ImageView) ((PreferenceStore) second).imageView;
+                    ImageView imageView = ((PreferenceStore) second).imageView;
                     String path = wallpaperItem.path;
                     listener.onWallpaperClick(wallpaperItem.id, imageView, path);
                     return;
@@ -548,15 +547,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SetDigitalClockActivity context = (SetDigitalClockActivity) owner;
                     ActivityClockBinding binding = context.binding;
                     ContentBinding colorOptions = binding.colorOptions;
-                    View firstOption = (LinearLayout) colorOptions.firstOption;
+                    View firstOption = colorOptions.firstOption;
                     View optionsView = (View) first;
                     // The option codes 2, 3 and 4 map to the first, second and third option in
                     // OptionClickListener, so keep this order when rearranging the layout.
                     firstOption.setOnClickListener(new DigitalClockClickListener(context, optionsView, 2));
                     DigitalClockClickListener secondListener = new DigitalClockClickListener(context, optionsView, 3);
-                    ((LinearLayout) colorOptions.secondOption).setOnClickListener(secondListener);
+                    colorOptions.secondOption.setOnClickListener(secondListener);
                     DigitalClockClickListener thirdListener = new DigitalClockClickListener(context, optionsView, 4);
-                    ((LinearLayout) colorOptions.thirdOption).setOnClickListener(thirdListener);
+                    colorOptions.thirdOption.setOnClickListener(thirdListener);
                     ((View) second).setVisibility(View.GONE);
                     optionsView.setVisibility(View.VISIBLE);
                     return;

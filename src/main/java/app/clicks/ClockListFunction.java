@@ -46,7 +46,7 @@ public final class ClockListFunction implements Callback {
                     Log.d("tracingLogClockF", "customFunctionCalling: " + receivedList);
                     Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
-                        RecyclerView recyclerViewForList = (RecyclerView) analogClockListBinding.recyclerViewForList;
+                        RecyclerView recyclerViewForList = analogClockListBinding.recyclerViewForList;
                         Intrinsics.checkNotNullExpressionValue(recyclerViewForList, "recyclerViewForList");
                         analogClockListActivity.setUpRecycler(recyclerViewForList, list);
                     }
@@ -57,7 +57,7 @@ public final class ClockListFunction implements Callback {
                     Log.d("tracingLogClockF", "customFunctionCalling NEON_CLOCK: " + receivedList);
                     Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
-                        RecyclerView recyclerViewForList2 = (RecyclerView) analogClockListBinding.recyclerViewForList;
+                        RecyclerView recyclerViewForList2 = analogClockListBinding.recyclerViewForList;
                         Intrinsics.checkNotNullExpressionValue(recyclerViewForList2, "recyclerViewForList");
                         analogClockListActivity.setUpRecycler(recyclerViewForList2, list);
                     }
@@ -68,7 +68,7 @@ public final class ClockListFunction implements Callback {
                     Log.d("tracingLogClockF", "customFunctionCalling EMOJI_CLOCK: " + receivedList);
                     Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
-                        RecyclerView recyclerViewForList3 = (RecyclerView) analogClockListBinding.recyclerViewForList;
+                        RecyclerView recyclerViewForList3 = analogClockListBinding.recyclerViewForList;
                         Intrinsics.checkNotNullExpressionValue(recyclerViewForList3, "recyclerViewForList");
                         analogClockListActivity.setUpRecycler(recyclerViewForList3, list);
                     }

@@ -236,12 +236,12 @@ public final class ClockRenderCallback {
                     if (gradientRadius <= 0.0f) {
                         throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
                     }
-                    shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) gradientColors.colors, (float[]) gradientColors.positions, tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
+                    shader = new RadialGradient(centerX, centerY, gradientRadius, gradientColors.colors, gradientColors.positions, tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
                 } else if (type != 2) {
-                    shader = new LinearGradient(startX, startY, endX, endY, (int[]) gradientColors.colors, (float[]) gradientColors.positions, tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
+                    shader = new LinearGradient(startX, startY, endX, endY, gradientColors.colors, gradientColors.positions, tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
                 } else {
                     // Sweep uses neither tileMode nor radius.
-                    shader = new SweepGradient(centerX, centerY, (int[]) gradientColors.colors, (float[]) gradientColors.positions);
+                    shader = new SweepGradient(centerX, centerY, gradientColors.colors, gradientColors.positions);
                 }
             } else {
                 throw new XmlPullParserException(xml.getPositionDescription() + ": invalid gradient color tag " + name2);

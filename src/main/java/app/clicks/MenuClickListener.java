@@ -1,7 +1,6 @@
 package app.clicks;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import cards.CardImageBinding;
 import com.alnozo.digitalanalog.ui.activities.needlesCloacks.SetNeedleClockActivity;
@@ -104,8 +103,8 @@ public final class MenuClickListener implements View.OnClickListener {
                             throw null;
                         }
                         CardImageBinding cardImageBinding = activityBinding.backgroundOptions;
-                        ((LinearLayout) cardImageBinding.imageButton).setOnClickListener(new ActionClickListener(activity, panelOne, 0));
-                        ((LinearLayout) cardImageBinding.colorButton).setOnClickListener(new ClickDispatcher(activity, panelTwo, panelOne, 0));
+                        cardImageBinding.imageButton.setOnClickListener(new ActionClickListener(activity, panelOne, 0));
+                        cardImageBinding.colorButton.setOnClickListener(new ClickDispatcher(activity, panelTwo, panelOne, 0));
                         binding.wallpaperPanel.setVisibility(View.GONE);
                         binding.formatPanel.setVisibility(View.GONE);
                         binding.datePanel.setVisibility(View.GONE);

@@ -320,7 +320,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         CardRowBinding transport = sender.transport;
                         SendPriority priority = SendPriority.HIGHEST;
-                        RouteContext context = ((RouteContext) transport.route).withPriority(priority);
+                        RouteContext context = transport.route.withPriority(priority);
                         // The context is rebuilt at HIGHEST priority before uploading, 1 being the
                         // attempt value passed through.
                         DeliveryRuntime.getInstance().uploader.upload(context, 1);

@@ -6,9 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
-import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.core.CorruptionException;
 
 import admanager.AdsInstance;
@@ -111,17 +109,17 @@ public final class SwitchCallback implements Function1 {
                     // Throws NullPointerException if the onboarding binding has been cleared, for
                     // example after the activity is destroyed.
                     Intrinsics.checkNotNull(onboardingBinding);
-                    ((RelativeLayout) onboardingBinding.adContainer).setVisibility(View.VISIBLE);
+                    onboardingBinding.adContainer.setVisibility(View.VISIBLE);
                     OnboardingBinding onboardingBinding2 = OnboardingActivity_New.binding;
                     Intrinsics.checkNotNull(onboardingBinding2);
-                    ((ConstraintLayout) onboardingBinding2.fallbackLayout).setVisibility(View.GONE);
+                    onboardingBinding2.fallbackLayout.setVisibility(View.GONE);
                 } else {
                     OnboardingBinding onboardingBinding = OnboardingActivity_New.binding;
                     Intrinsics.checkNotNull(onboardingBinding);
-                    ((RelativeLayout) onboardingBinding.adContainer).setVisibility(View.GONE);
+                    onboardingBinding.adContainer.setVisibility(View.GONE);
                     OnboardingBinding onboardingBinding2 = OnboardingActivity_New.binding;
                     Intrinsics.checkNotNull(onboardingBinding2);
-                    ((ConstraintLayout) onboardingBinding2.fallbackLayout).setVisibility(View.VISIBLE);
+                    onboardingBinding2.fallbackLayout.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             // Same routing as case 2. Edit both together so the two onboarding exits stay in step.

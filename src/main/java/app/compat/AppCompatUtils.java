@@ -1215,7 +1215,7 @@ public abstract class AppCompatUtils {
             // The second "/"-separated segment of the relative path becomes the item's second
             // field, so each wallpaperUrl needs a "/". For example, "nature/lake.jpg" gives
             // "lake.jpg".
-            String next = (String) StringsKt.split(string, new String[]{"/"}, false, 0).get(1);
+            String next = StringsKt.split(string, new String[]{"/"}, false, 0).get(1);
             arrayList.add(new WallpaperItem(wallpaperUrl, next));
         }
         return arrayList;

@@ -1,6 +1,5 @@
 package app.icons;
 
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,7 @@ public final class IconHolder extends RecyclerView.ViewHolder {
     public final CardRowBinding binding;
 
     public IconHolder(MultiTypeAdapter adapter, CardRowBinding binding) {
-        super((View) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.Window;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -178,8 +177,8 @@ public final class MainActivityCallback implements Callback {
                                 // name, so the displayed text can be localised while the name
                                 // stays a fixed key.
                                 String string = mainActivity.getResources().getString(2131951653);
-                                ((TextView) clockRowHolder.title).setText(string);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 2));
+                                clockRowHolder.title.setText(string);
+                                clockRowHolder.container.setOnClickListener(new MainClickListener(mainActivity, 2));
                                 // The activity is the lifecycle owner, so the observer is dropped
                                 // when the activity is destroyed. If two items target the same
                                 // position, the later one overwrites the title and click listener,
@@ -261,8 +260,8 @@ public final class MainActivityCallback implements Callback {
                                 }
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string2 = mainActivity.getResources().getString(2131952066);
-                                ((TextView) clockRowHolder.title).setText(string2);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 5));
+                                clockRowHolder.title.setText(string2);
+                                clockRowHolder.container.setOnClickListener(new MainClickListener(mainActivity, 5));
                                 ClockTypeLiveData.pictureClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 5)));
                                 break;
                             }
@@ -339,8 +338,8 @@ public final class MainActivityCallback implements Callback {
                                 }
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string3 = mainActivity.getResources().getString(2131952037);
-                                ((TextView) clockRowHolder.title).setText(string3);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 6));
+                                clockRowHolder.title.setText(string3);
+                                clockRowHolder.container.setOnClickListener(new MainClickListener(mainActivity, 6));
                                 ClockTypeLiveData.neonClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 6)));
                                 break;
                             }
@@ -417,8 +416,8 @@ public final class MainActivityCallback implements Callback {
                                 }
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string4 = mainActivity.getResources().getString(2131951739);
-                                ((TextView) clockRowHolder.title).setText(string4);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 1));
+                                clockRowHolder.title.setText(string4);
+                                clockRowHolder.container.setOnClickListener(new MainClickListener(mainActivity, 1));
                                 ClockTypeLiveData.digitalClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 1)));
                                 break;
                             }
@@ -495,8 +494,8 @@ public final class MainActivityCallback implements Callback {
                                 }
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string5 = mainActivity.getResources().getString(2131952123);
-                                ((TextView) clockRowHolder.title).setText(string5);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 7));
+                                clockRowHolder.title.setText(string5);
+                                clockRowHolder.container.setOnClickListener(new MainClickListener(mainActivity, 7));
                                 ClockTypeLiveData.textClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 7)));
                                 break;
                             }
@@ -573,8 +572,8 @@ public final class MainActivityCallback implements Callback {
                                 }
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string6 = mainActivity.getResources().getString(2131952118);
-                                ((TextView) clockRowHolder.title).setText(string6);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 3));
+                                clockRowHolder.title.setText(string6);
+                                clockRowHolder.container.setOnClickListener(new MainClickListener(mainActivity, 3));
                                 ClockTypeLiveData.wallpapers.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 3)));
                                 break;
                             }
@@ -651,8 +650,8 @@ public final class MainActivityCallback implements Callback {
                                 }
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string7 = mainActivity.getResources().getString(2131951744);
-                                ((TextView) clockRowHolder.title).setText(string7);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 0));
+                                clockRowHolder.title.setText(string7);
+                                clockRowHolder.container.setOnClickListener(new MainClickListener(mainActivity, 0));
                                 ClockTypeLiveData.edgeClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 0)));
                                 break;
                             }
@@ -729,8 +728,8 @@ public final class MainActivityCallback implements Callback {
                                 }
                                 Intrinsics.checkNotNull(clockRowHolder);
                                 String string8 = mainActivity.getResources().getString(2131951745);
-                                ((TextView) clockRowHolder.title).setText(string8);
-                                ((LinearLayout) clockRowHolder.container).setOnClickListener(new MainClickListener(mainActivity, 4));
+                                clockRowHolder.title.setText(string8);
+                                clockRowHolder.container.setOnClickListener(new MainClickListener(mainActivity, 4));
                                 ClockTypeLiveData.emojiClocks.observe(mainActivity, new ObserverAdapter(2, new RecyclerAdapterBinder(clockRowHolder, mainActivity, 4)));
                                 break;
                             }

@@ -41,7 +41,7 @@ public final class RecyclerAdapterBinder implements Function1 {
         List list = (List) obj;
         switch (action) {
             case 0: {
-                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                RecyclerView recyclerView = clockRowHolder.view;
                 Intrinsics.checkNotNull(list);
                 // Binder code 1 opens Edge Clocks, so each item in this list must be an
                 // EdgeClockItem.
@@ -50,7 +50,7 @@ public final class RecyclerAdapterBinder implements Function1 {
                 return unit;
             }
             case 1: {
-                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                RecyclerView recyclerView = clockRowHolder.view;
                 Intrinsics.checkNotNull(list);
                 ClockItemClickListener listener = new ClockItemClickListener(mainActivity, list, 1);
                 // Action 1 passes the listener as an ItemSelectListener, while the other
@@ -60,14 +60,14 @@ public final class RecyclerAdapterBinder implements Function1 {
                 return unit;
             }
             case 2: {
-                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                RecyclerView recyclerView = clockRowHolder.view;
                 Intrinsics.checkNotNull(list);
                 ClockItemClickListener listener = new ClockItemClickListener(mainActivity, list, 0);
                 recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (WallpaperListener) listener));
                 return unit;
             }
             case 3: {
-                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                RecyclerView recyclerView = clockRowHolder.view;
                 Intrinsics.checkNotNull(list);
                 ClockClickHandler handler = new ClockClickHandler(mainActivity);
                 // The handler here is built without the list, unlike every other action.
@@ -78,11 +78,11 @@ public final class RecyclerAdapterBinder implements Function1 {
                 Intrinsics.checkNotNull(list);
                 ClockItemClickListener listener = new ClockItemClickListener(mainActivity, list, 2);
                 MediaAdapter adapter = new MediaAdapter(true, list, (Activity) mainActivity, (WallpaperListener) listener);
-                ((RecyclerView) clockRowHolder.view).setAdapter(adapter);
+                clockRowHolder.view.setAdapter(adapter);
                 return unit;
             }
             case 5: {
-                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                RecyclerView recyclerView = clockRowHolder.view;
                 Intrinsics.checkNotNull(list);
                 // Binder code 2 opens Picture Clocks and passes the whole list as wallpapers.
                 ClockListBinder binder = new ClockListBinder(mainActivity, list, 2);
@@ -90,7 +90,7 @@ public final class RecyclerAdapterBinder implements Function1 {
                 return unit;
             }
             case 6: {
-                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                RecyclerView recyclerView = clockRowHolder.view;
                 Intrinsics.checkNotNull(list);
                 ClockItemClickListener listener = new ClockItemClickListener(mainActivity, list, 3);
                 recyclerView.setAdapter(new MediaAdapter(true, list, (Activity) mainActivity, (WallpaperListener) listener));
@@ -99,7 +99,7 @@ public final class RecyclerAdapterBinder implements Function1 {
             // Covers every action outside 0 to 6. Binder code 0 opens Text Clocks, so the items
             // must be TextClockCategory.
             default: {
-                RecyclerView recyclerView = (RecyclerView) clockRowHolder.view;
+                RecyclerView recyclerView = clockRowHolder.view;
                 Intrinsics.checkNotNull(list);
                 ClockListBinder binder = new ClockListBinder(mainActivity, list, 0);
                 recyclerView.setAdapter(new ClockAdapter(true, list, binder, 2));

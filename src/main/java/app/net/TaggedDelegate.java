@@ -20,7 +20,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -289,7 +288,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
                 Bundle bundle = new Bundle();
                 DeferredLinkHelper linkHelper = runtime.linkHelper;
                 MeasurementRuntime.ensureCreated(linkHelper);
-                MeasurementRuntime linkRuntime = (MeasurementRuntime) linkHelper.runtime;
+                MeasurementRuntime linkRuntime = linkHelper.runtime;
                 if (!TextUtils.isEmpty(deepLink)) {
                     Context context = linkRuntime.context;
                     List<ResolveInfo> activities = context.getPackageManager()
@@ -463,7 +462,7 @@ public final class TaggedDelegate implements PremiumStateHolder, DrawableTransco
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) binding.imageView).setImageBitmap(bitmap);
+        binding.imageView.setImageBitmap(bitmap);
     }
 
     @Override

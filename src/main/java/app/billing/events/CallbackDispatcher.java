@@ -317,7 +317,7 @@ public final class CallbackDispatcher implements AcknowledgePurchaseResponseList
             case 4:
                 String str;
                 ApplicationInfo applicationInfo;
-                Context context = (Context) componentContainer.get(Context.class);
+                Context context = componentContainer.get(Context.class);
                 // 23 gives the target SDK and 24 the minimum SDK. 25 gives a device type label.
                 // Any other value gives a string derived from the installer package.
                 switch (((CallbackAdapter) this.payload).kind) {

@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ActivityClockBinding;
@@ -113,7 +112,7 @@ public final class ClockSettingsClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                }
 
-               ((ImageView) binding.toggleBinding.toggleIcon).setImageResource(2131165723);
+               binding.toggleBinding.toggleIcon.setImageResource(2131165723);
                // The cached flag and speakAtClick are flipped together; the icon shows the state
                // after the flip.
                this.activity.cachedSpeakFlag = Boolean.FALSE;
@@ -125,7 +124,7 @@ public final class ClockSettingsClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                }
 
-               ((ImageView) binding.toggleBinding.toggleIcon).setImageResource(2131165726);
+               binding.toggleBinding.toggleIcon.setImageResource(2131165726);
                this.activity.cachedSpeakFlag = Boolean.TRUE;
                this.activity.speakAtClick = true;
             }

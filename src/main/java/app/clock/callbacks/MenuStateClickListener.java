@@ -8,7 +8,6 @@ import listing.InAppListing;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import handlers.DelayedUrlCheck;
 import com.alnozo.digitalanalog.ui.activities.digitalClocks.SetDigitalClockActivity;
 import app.ui.MenuSelector;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -93,7 +91,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                   SettingsResultHandler dateFontHandler = new SettingsResultHandler(this.activity, 2);
                   // The date font list and the time font list share listing.fonts; the modes given
                   // to the handlers pick date or time.
-                  fontRecycler.setAdapter(new MultiTypeAdapter((ArrayList)listing.fonts, dateFontHandler, 1));
+                  fontRecycler.setAdapter(new MultiTypeAdapter(listing.fonts, dateFontHandler, 1));
                   listing = this.activity.inAppListing;
                   if (listing == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("inAppListing");
@@ -101,28 +99,28 @@ public final class MenuStateClickListener implements View.OnClickListener {
 
                   // Shuffling changes the shared colors list in place, so both color lists show
                   // the same new order.
-                  Collections.shuffle((ArrayList)listing.colors);
+                  Collections.shuffle(listing.colors);
                   listing = this.activity.inAppListing;
                   if (listing == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("inAppListing");
                   }
 
                   ColorSelectionHandler dateColorHandler = new ColorSelectionHandler(1, this.activity, this.activity);
-                  colorRecycler.setAdapter(new MultiTypeAdapter((ArrayList)listing.colors, dateColorHandler, 0));
+                  colorRecycler.setAdapter(new MultiTypeAdapter(listing.colors, dateColorHandler, 0));
                   listing = this.activity.inAppListing;
                   if (listing == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("inAppListing");
                   }
 
                   SettingsResultHandler timeFontHandler = new SettingsResultHandler(this.activity, 3);
-                  secondColorRecycler.setAdapter(new MultiTypeAdapter((ArrayList)listing.fonts, timeFontHandler, 1));
+                  secondColorRecycler.setAdapter(new MultiTypeAdapter(listing.fonts, timeFontHandler, 1));
                   listing = this.activity.inAppListing;
                   if (listing == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("inAppListing");
                   }
 
                   ColorSelectionHandler timeColorHandler = new ColorSelectionHandler(2, this.activity, this.activity);
-                  thirdColorRecycler.setAdapter(new MultiTypeAdapter((ArrayList)listing.colors, timeColorHandler, 0));
+                  thirdColorRecycler.setAdapter(new MultiTypeAdapter(listing.colors, timeColorHandler, 0));
                   DelayedUrlCheck selectListener = new DelayedUrlCheck(9, activityBinding, this.activity);
                   activityBinding.selectButton.setOnClickListener(selectListener);
                   // The tab that shows as selected follows the saved hour format: the 12 hour
@@ -171,9 +169,9 @@ public final class MenuStateClickListener implements View.OnClickListener {
                }
 
                CardImageBinding cards = activityBinding.cardImages;
-               ((LinearLayout)cards.firstCard).setOnClickListener(new DigitalClockClickListener(this.activity, firstPanel, 0));
+               cards.firstCard.setOnClickListener(new DigitalClockClickListener(this.activity, firstPanel, 0));
                ClickDispatcher secondCardListener = new ClickDispatcher(this.activity, secondPanel, firstPanel, 12);
-               ((LinearLayout)cards.secondCard).setOnClickListener(secondCardListener);
+               cards.secondCard.setOnClickListener(secondCardListener);
                this.binding.fontPanel.setVisibility(View.GONE);
                firstPanel.setVisibility(View.VISIBLE);
                secondPanel.setVisibility(View.GONE);
@@ -236,7 +234,7 @@ public final class MenuStateClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                }
 
-               ImageView toggleIcon = (ImageView) activityBinding.toggleBinding.toggleIcon;
+               ImageView toggleIcon = activityBinding.toggleBinding.toggleIcon;
                Boolean speakFlag = this.activity.cachedSpeakFlag;
                Intrinsics.checkNotNull(speakFlag);
                // The icon matches the saved speak flag, using the same two icons as the toggle in
@@ -251,14 +249,14 @@ public final class MenuStateClickListener implements View.OnClickListener {
                // The toggle uses ClockSettingsClickListener mode 2, which needs cachedSpeakFlag to
                // be set, as checked above.
                View.OnClickListener toggleListener = new ClockSettingsClickListener(this.activity, 2);
-               ((ImageView) activityBinding.toggleBinding.toggleIcon).setOnClickListener(toggleListener);
+               activityBinding.toggleBinding.toggleIcon.setOnClickListener(toggleListener);
                activityBinding = this.activity.binding;
                if (activityBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                }
 
                View.OnClickListener backListener = new DigitalClockClickListener(pickerPanel, this.activity);
-               ((ImageView) activityBinding.toggleBinding.backButton).setOnClickListener(backListener);
+               activityBinding.toggleBinding.backButton.setOnClickListener(backListener);
             }
          }
       }

@@ -278,7 +278,7 @@ public class MobileAds {
             MainThreadHandler mainThreadHandler = AdsUtil.mainThreadHandler;
             // Counts configs per key. For example, three configs for one format and unit give a
             // count of 3.
-            hashMap.put(key, (hashMap.containsKey(key) ? ((Integer) hashMap.get(key)).intValue() : 0) + 1);
+            hashMap.put(key, (hashMap.containsKey(key) ? hashMap.get(key).intValue() : 0) + 1);
         }
         Iterator it = hashMap.entrySet().iterator();
         boolean invalid = false;
@@ -301,7 +301,7 @@ public class MobileAds {
             // message.
             if (MobileAdsManager.SUPPORTED_AD_FORMATS.contains(preloadConfiguration2.getAdFormat())) {
                 MainThreadHandler mainThreadHandler2 = AdsUtil.mainThreadHandler;
-                hashMap2.put(format, (hashMap2.containsKey(format) ? ((Integer) hashMap2.get(format)).intValue() : 0) + 1);
+                hashMap2.put(format, (hashMap2.containsKey(format) ? hashMap2.get(format).intValue() : 0) + 1);
                 int bufferSize = preloadConfiguration2.bufferSize;
                 // Buffer size must be within 0..15 inclusive. Both 0 and 15 pass.
                 if (bufferSize > 15) {
@@ -322,8 +322,8 @@ public class MobileAds {
         enumMap.put(AdFormat.INTERSTITIAL, (Integer) AdFormatConfig.instance.flags.a(a8.H4));
         enumMap.put(AdFormat.REWARDED, (Integer) AdFormatConfig.instance.flags.a(a8.I4));
         for (Map.Entry<AdFormat, Integer> entry : hashMap2.entrySet()) {
-            AdFormat adFormat = (AdFormat) entry.getKey();
-            int intValue = ((Integer) entry.getValue()).intValue();
+            AdFormat adFormat = entry.getKey();
+            int intValue = entry.getValue().intValue();
             MainThreadHandler mainThreadHandler3 = AdsUtil.mainThreadHandler;
             // A supported format missing from enumMap has limit 0, so even one config of it fails.
             // For example, 3 interstitial configs against a limit of 2 add a "maximum limit 2"

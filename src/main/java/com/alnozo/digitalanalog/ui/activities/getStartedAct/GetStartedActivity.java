@@ -69,7 +69,7 @@ public final class GetStartedActivity extends BaseActivity {
                                 View mainView = findViewById(R.id.main);
                                 ViewCompat.setOnApplyWindowInsetsListener(mainView, new CallbackAdapter(2));
                                 
-                                ((TextView) binding.messageText).setOnClickListener(new ViewClickHandler(11, this));
+                                binding.messageText.setOnClickListener(new ViewClickHandler(11, this));
                                 
                                 // Any exception during ad setup is swallowed, leaving the screen
                                 // without an ad or message.
@@ -81,9 +81,9 @@ public final class GetStartedActivity extends BaseActivity {
                                         // missing key or null preferences both mean true.
                                         boolean getStartedScreenNativeAd = prefs != null ? prefs.getBoolean("getStaredScreenNativeAd", true) : true;
                                         String adId = getResources().getString(R.string.getStarted_screen_native);
-                                        nativeAdHelper.loadGetStartedAd(this, getStartedScreenNativeAd, adId, (RelativeLayout) binding.adContainer, (ShimmerFrameLayout) binding.shimmerLayout, new ActivityCallback(11, this));
+                                        nativeAdHelper.loadGetStartedAd(this, getStartedScreenNativeAd, adId, binding.adContainer, binding.shimmerLayout, new ActivityCallback(11, this));
                                     } else {
-                                        ((TextView) binding.messageText).setVisibility(View.VISIBLE);
+                                        binding.messageText.setVisibility(View.VISIBLE);
                                         // The launch is tied to the lifecycle scope, so the
                                         // delayed banner is cancelled if the activity is destroyed
                                         // first.

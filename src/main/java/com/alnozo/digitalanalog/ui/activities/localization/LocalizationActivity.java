@@ -140,13 +140,13 @@ public final class LocalizationActivity extends BaseActivity {
                                 openFromSplash = getIntent().getBooleanExtra("openFromSplash", false);
                                 
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                                ((RecyclerView) binding.languageList).setLayoutManager(layoutManager);
+                                binding.languageList.setLayoutManager(layoutManager);
                                 
                                 // If the adapter cannot be built, languageAdapter stays null and
                                 // the highlight update below is skipped.
                                 try {
                                     MultiTypeAdapter adapter = languageAdapter = new MultiTypeAdapter(languages, new ActivityCallback(12, this));
-                                    ((RecyclerView) binding.languageList).setAdapter(adapter);
+                                    binding.languageList.setAdapter(adapter);
                                 } catch (Exception ignored) {
                                 
                                 }
@@ -162,9 +162,9 @@ public final class LocalizationActivity extends BaseActivity {
                                     }
                                     
                                     NativeAdHelper adHelper = new NativeAdHelper();
-                                    adHelper.loadFullAd(this, (RelativeLayout) binding.adContainer, (ShimmerFrameLayout) binding.shimmerLayout);
+                                    adHelper.loadFullAd(this, binding.adContainer, binding.shimmerLayout);
                                 } else {
-                                    ((RelativeLayout) binding.adContainer).setVisibility(View.GONE);
+                                    binding.adContainer.setVisibility(View.GONE);
                                 }
                                 
                                 String languageCode = "en";
@@ -181,13 +181,13 @@ public final class LocalizationActivity extends BaseActivity {
                                 
                                 getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
                                 
-                                ((ImageView) binding.backButton).setVisibility(View.GONE);
-                                ((ImageView) binding.backButton).setOnClickListener(new ViewClickHandler(12, this));
+                                binding.backButton.setVisibility(View.GONE);
+                                binding.backButton.setOnClickListener(new ViewClickHandler(12, this));
                                 
                                 // The back button stays hidden only when the saved position is
                                 // negative.
                                 if (selectedPosition >= 0) {
-                                    ((ImageView) binding.backButton).setVisibility(View.VISIBLE);
+                                    binding.backButton.setVisibility(View.VISIBLE);
                                 }
                                 // Both the old and the new row are notified so both rebind. When
                                 // they are equal, the same row is notified twice.

@@ -66,14 +66,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnozo.digitalanalog.R;
 import com.alnozo.digitalanalog.applicationClass.AppApplicationClass;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 public final class MainActivity extends BaseActivity {
@@ -290,21 +288,21 @@ public final class MainActivity extends BaseActivity {
 
             binding.floatingButton.setOnClickListener(new MainClickListener(this, 8));
 
-            ((RecyclerView) binding.row1.recyclerView).setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
-            ((RecyclerView) binding.row2.recyclerView).setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
-            ((RecyclerView) binding.row3.recyclerView).setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
-            ((RecyclerView) binding.row4.recyclerView).setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
-            ((RecyclerView) binding.row5.recyclerView).setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
-            ((RecyclerView) binding.row6.recyclerView).setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
-            ((RecyclerView) binding.row7.recyclerView).setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
-            ((RecyclerView) binding.row8.recyclerView).setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
+            binding.row1.recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
+            binding.row2.recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
+            binding.row3.recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
+            binding.row4.recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
+            binding.row5.recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
+            binding.row6.recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
+            binding.row7.recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
+            binding.row8.recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
 
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false));
 
 
             binding.premiumButton.setOnClickListener(new MainClickListener(this, 9));
 
-            binding.recyclerView.setAdapter(new PhotoAdapter((ArrayList) new InAppListing(this).items, new ClockAdapterOwner(11, this)));
+            binding.recyclerView.setAdapter(new PhotoAdapter(new InAppListing(this).items, new ClockAdapterOwner(11, this)));
 
             binding.menuButton.setOnClickListener(new MainClickListener(this, 10));
 

@@ -22,7 +22,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -70,7 +69,7 @@ public final class AnalogClockListActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         AnalogClockListBinding inflate = AnalogClockListBinding.inflate(getLayoutInflater());
         binding = inflate;
-        setContentView((FrameLayout) inflate.root);
+        setContentView(inflate.root);
         View mainView = findViewById(R.id.main);
         CallbackAdapter insetsListener = new CallbackAdapter(0);
 
@@ -107,8 +106,8 @@ public final class AnalogClockListActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
-                    RelativeLayout bannerContainer = (RelativeLayout) currentBinding.bannerContainer;
-                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) currentBinding.shimmer;
+                    RelativeLayout bannerContainer = currentBinding.bannerContainer;
+                    ShimmerFrameLayout shimmer = currentBinding.shimmer;
                     CollapsibleBannerAdLoader collapsibleAd = new CollapsibleBannerAdLoader(this, collapsibleBannerId, bannerContainer, shimmer);
                     SwitchCallback callback = new SwitchCallback(0);
                     collapsibleAd.load(callback);
@@ -118,7 +117,7 @@ public final class AnalogClockListActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
-                    ((RelativeLayout) currentBinding.bannerContainer).setVisibility(View.GONE);
+                    currentBinding.bannerContainer.setVisibility(View.GONE);
                 }
             } else {
                 if (AdEligibility.isEligible(this)) {
@@ -137,8 +136,8 @@ public final class AnalogClockListActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
-                    RelativeLayout bannerContainer = (RelativeLayout) currentBinding.bannerContainer;
-                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) currentBinding.shimmer;
+                    RelativeLayout bannerContainer = currentBinding.bannerContainer;
+                    ShimmerFrameLayout shimmer = currentBinding.shimmer;
                     nativeAdHelper.loadNativeAd(this, secondScreenNative, nativeAdId, bannerContainer, shimmer);
                 } else {
                     AnalogClockListBinding currentBinding = this.binding;
@@ -146,7 +145,7 @@ public final class AnalogClockListActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
-                    ((RelativeLayout) currentBinding.bannerContainer).setVisibility(View.GONE);
+                    currentBinding.bannerContainer.setVisibility(View.GONE);
                 }
             }
         } catch (Exception exception) {
@@ -157,16 +156,16 @@ public final class AnalogClockListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        TextView titleView = (TextView) binding.title;
+        TextView titleView = binding.title;
         String shownTitle = titleForShow;
         // titleForShow is what the user sees, while title picks the data; either may be null if
         // the intent lacks the extra.
         titleView.setText(shownTitle);
         ViewClickHandler backClickHandler = new ViewClickHandler(0, this);
-        ImageView backButton = (ImageView) binding.backButton;
+        ImageView backButton = binding.backButton;
         backButton.setOnClickListener(backClickHandler);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         // Observe the clock list that belongs to the selected category
         String category = this.title;
@@ -228,20 +227,20 @@ public final class AnalogClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ((ShimmerFrameLayout) currentBinding.shimmer).setVisibility(View.VISIBLE);
+            currentBinding.shimmer.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ((ShimmerFrameLayout) currentBinding.shimmer).removeAllViews();
+            currentBinding.shimmer.removeAllViews();
             LayoutInflater inflater = LayoutInflater.from(this);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) currentBinding.shimmer;
+            ShimmerFrameLayout shimmer = currentBinding.shimmer;
             // Inflated with attachToRoot false so the layout params come from the shimmer but the
             // view is added explicitly below.
             View placeholder = inflater.inflate(R.layout.banner_placeholder_ad, shimmer, false);
@@ -250,7 +249,7 @@ public final class AnalogClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ((ShimmerFrameLayout) currentBinding.shimmer).addView(placeholder);
+            currentBinding.shimmer.addView(placeholder);
         } catch (Exception exception) {
         }
     }

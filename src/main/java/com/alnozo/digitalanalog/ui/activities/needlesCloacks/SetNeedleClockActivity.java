@@ -351,7 +351,7 @@ public final class SetNeedleClockActivity extends BaseActivity {
         int clockSize;
         ClockDetails details;
         try {
-            RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             date = new Date();
             clockRenderer = new AnalogClockRenderer(context);
             calendar.setTime(date);
@@ -382,9 +382,9 @@ public final class SetNeedleClockActivity extends BaseActivity {
             setupWallpaperList(context);
             setupNeedleSelectors(context);
 
-            RequestBuilder wallpaperRequest = Glide.with(context).load(((WallpaperItem) wallpapers.get(0)).image).apply(options);
+            RequestBuilder wallpaperRequest = Glide.with(context).load(wallpapers.get(0).image).apply(options);
             wallpaperRequest.into(binding.wallpaperImage);
-            loadWallpaper(((WallpaperItem) wallpapers.get(0)).image);
+            loadWallpaper(wallpapers.get(0).image);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // The renderer sits centred in its container.
             params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
@@ -482,11 +482,11 @@ public final class SetNeedleClockActivity extends BaseActivity {
 
             // The casts assume InAppListing exposes ArrayLists. Any other list type throws here,
             // and then the rest of this setup is skipped.
-            ArrayList primaryItems = (ArrayList) inAppListing.primaryItems;
+            ArrayList primaryItems = inAppListing.primaryItems;
             WallpaperApplyHandler applyHandler = new WallpaperApplyHandler(this, 1);
             firstRecyclerView.setAdapter(new MultiTypeAdapter(primaryItems, applyHandler, 1));
 
-            ArrayList secondaryItems = (ArrayList) inAppListing.secondaryItems;
+            ArrayList secondaryItems = inAppListing.secondaryItems;
             UiActionLambda action = new UiActionLambda(0, context, this);
             secondRecyclerView.setAdapter(new MultiTypeAdapter(secondaryItems, action, 0));
             itemBinding.colorButton.setOnClickListener(new NeedleClockClickListener(itemBinding, this, 0));
@@ -564,9 +564,9 @@ public final class SetNeedleClockActivity extends BaseActivity {
     public final void setupColorOptions(View view) {
         ActivityBinding itemBinding = binding;
         ContentBinding colorBinding = itemBinding.colorPanel;
-        ((LinearLayout) colorBinding.colorOption).setOnClickListener(new ActionClickListener(this, view, 1));
-        ((LinearLayout) colorBinding.galleryOption).setOnClickListener(new ActionClickListener(this, view, 2));
-        ((LinearLayout) colorBinding.cameraOption).setOnClickListener(new ActionClickListener(this, view, 3));
+        colorBinding.colorOption.setOnClickListener(new ActionClickListener(this, view, 1));
+        colorBinding.galleryOption.setOnClickListener(new ActionClickListener(this, view, 2));
+        colorBinding.cameraOption.setOnClickListener(new ActionClickListener(this, view, 3));
     }
 
     /**
@@ -719,8 +719,8 @@ public final class SetNeedleClockActivity extends BaseActivity {
             itemBinding.formatPanel.setVisibility(View.GONE);
             sizeAdjusterMenu.setVisibility(View.GONE);
             sizeAdjusterMenu.setVisibility(View.GONE);
-            ((ConstraintLayout) itemBinding.cardPanel.root).setVisibility(View.GONE);
-            ((ConstraintLayout) itemBinding.colorPanel.root).setVisibility(View.GONE);
+            itemBinding.cardPanel.root.setVisibility(View.GONE);
+            itemBinding.colorPanel.root.setVisibility(View.GONE);
             ((ConstraintLayout) itemBinding.settingsPanel.rootOrTitle).setVisibility(View.GONE);
             itemBinding.bannerContainer.setVisibility(View.VISIBLE);
             itemBinding.fontIcon.setVisibility(View.VISIBLE);

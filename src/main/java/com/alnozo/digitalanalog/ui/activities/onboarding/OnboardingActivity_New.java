@@ -119,10 +119,10 @@ public final class OnboardingActivity_New extends BaseActivity {
                                                             if (isPremium) {
                                                                 binding2 = binding;
                                                                 Intrinsics.checkNotNull(binding2);
-                                                                ((RelativeLayout) binding2.adContainer).setVisibility(View.GONE);
+                                                                binding2.adContainer.setVisibility(View.GONE);
                                                                 binding2 = binding;
                                                                 Intrinsics.checkNotNull(binding2);
-                                                                ((ConstraintLayout) binding2.fallbackLayout).setVisibility(View.VISIBLE);
+                                                                binding2.fallbackLayout.setVisibility(View.VISIBLE);
                                                             } else {
                                                                 prefs = AppPrefs.prefs;
                                                                 boolean isOn = true;
@@ -141,7 +141,7 @@ public final class OnboardingActivity_New extends BaseActivity {
                                                                         this.showShimmerPlaceholder(R.layout.on_boarding_medium_ad);
                                                                         binding2 = binding;
                                                                         Intrinsics.checkNotNull(binding2);
-                                                                        RelativeLayout nativeAdContainer = (RelativeLayout) binding2.adContainer;
+                                                                        RelativeLayout nativeAdContainer = binding2.adContainer;
                                                                         // Eligibility is checked here, not inside
                                                                         // showOnboardingAd, so ineligible users fall back to
                                                                         // the fallback layout instead.
@@ -149,10 +149,10 @@ public final class OnboardingActivity_New extends BaseActivity {
                                                                     } else {
                                                                         binding2 = binding;
                                                                         Intrinsics.checkNotNull(binding2);
-                                                                        ((RelativeLayout) binding2.adContainer).setVisibility(View.GONE);
+                                                                        binding2.adContainer.setVisibility(View.GONE);
                                                                         binding2 = binding;
                                                                         Intrinsics.checkNotNull(binding2);
-                                                                        ((ConstraintLayout) binding2.fallbackLayout).setVisibility(View.VISIBLE);
+                                                                        binding2.fallbackLayout.setVisibility(View.VISIBLE);
                                                                     }
                                                                 } else {
                                                                     prefs = AppPrefs.prefs;
@@ -178,10 +178,10 @@ public final class OnboardingActivity_New extends BaseActivity {
                                                                             Log.d("tracingNativeAdCal", "secondScreenAdLoad: off");
                                                                             binding2 = binding;
                                                                             Intrinsics.checkNotNull(binding2);
-                                                                            ((RelativeLayout) binding2.adContainer).setVisibility(View.GONE);
+                                                                            binding2.adContainer.setVisibility(View.GONE);
                                                                             binding2 = binding;
                                                                             Intrinsics.checkNotNull(binding2);
-                                                                            ((ConstraintLayout) binding2.fallbackLayout).setVisibility(View.VISIBLE);
+                                                                            binding2.fallbackLayout.setVisibility(View.VISIBLE);
                                                                         }
                                                                     }
                                                                 }
@@ -197,12 +197,12 @@ public final class OnboardingActivity_New extends BaseActivity {
                                                         OnboardingPagerAdapter adapter = new OnboardingPagerAdapter();
                                                         binding2 = binding;
                                                         if (binding2 != null) {
-                                                            ((ViewPager) binding2.viewPager).setAdapter(adapter);
+                                                            binding2.viewPager.setAdapter(adapter);
                                                         }
 
                                                         binding2 = binding;
                                                         if (binding2 != null) {
-                                                            ((ViewPager) binding2.viewPager).addOnPageChangeListener(this.pageChangeListener);
+                                                            binding2.viewPager.addOnPageChangeListener(this.pageChangeListener);
                                                         }
 
                                                         // Runs after the ad branch regardless of which type
@@ -213,15 +213,15 @@ public final class OnboardingActivity_New extends BaseActivity {
                                                         if (NativeAdHelper.mediumAd == null) {
                                                             binding2 = binding;
                                                             Intrinsics.checkNotNull(binding2);
-                                                            ((RelativeLayout) binding2.adContainer).setVisibility(View.GONE);
+                                                            binding2.adContainer.setVisibility(View.GONE);
                                                             binding2 = binding;
                                                             Intrinsics.checkNotNull(binding2);
-                                                            ((ConstraintLayout) binding2.fallbackLayout).setVisibility(View.VISIBLE);
+                                                            binding2.fallbackLayout.setVisibility(View.VISIBLE);
                                                         }
 
                                                         binding2 = binding;
                                                         if (binding2 != null) {
-                                                            ((TextView) binding2.skipButton).setOnClickListener(new ViewClickHandler(1, this));
+                                                            binding2.skipButton.setOnClickListener(new ViewClickHandler(1, this));
                                                         }
 
                                                         // Normal exit; reaching the code below means some
@@ -258,10 +258,10 @@ public final class OnboardingActivity_New extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(adaptiveBannerId, "getString(...)");
                 OnboardingBinding currentBinding = binding;
                 Intrinsics.checkNotNull(currentBinding);
-                RelativeLayout adContainer = (RelativeLayout) currentBinding.adContainer;
+                RelativeLayout adContainer = currentBinding.adContainer;
                 currentBinding = binding;
                 Intrinsics.checkNotNull(currentBinding);
-                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) currentBinding.shimmer;
+                ShimmerFrameLayout shimmer = currentBinding.shimmer;
                 // The true argument is passed through to BannerAdLoader unchanged.
                 BannerAdLoader bannerAdLoader = new BannerAdLoader(this, true, adaptiveBannerId, adContainer, shimmer);
                 SwitchCallback callback = new SwitchCallback(4);
@@ -269,10 +269,10 @@ public final class OnboardingActivity_New extends BaseActivity {
             } else {
                 OnboardingBinding currentBinding = binding;
                 Intrinsics.checkNotNull(currentBinding);
-                ((RelativeLayout) currentBinding.adContainer).setVisibility(View.GONE);
+                currentBinding.adContainer.setVisibility(View.GONE);
                 currentBinding = binding;
                 Intrinsics.checkNotNull(currentBinding);
-                ((ConstraintLayout) currentBinding.fallbackLayout).setVisibility(View.VISIBLE);
+                currentBinding.fallbackLayout.setVisibility(View.VISIBLE);
             }
         } catch (Exception exception) {
         }
@@ -291,20 +291,20 @@ public final class OnboardingActivity_New extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(collapsibleBannerId, "getString(...)");
                 OnboardingBinding currentBinding = binding;
                 Intrinsics.checkNotNull(currentBinding);
-                RelativeLayout adContainer = (RelativeLayout) currentBinding.adContainer;
+                RelativeLayout adContainer = currentBinding.adContainer;
                 currentBinding = binding;
                 Intrinsics.checkNotNull(currentBinding);
-                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) currentBinding.shimmer;
+                ShimmerFrameLayout shimmer = currentBinding.shimmer;
                 CollapsibleBannerAdLoader collapsibleAds = new CollapsibleBannerAdLoader(this, collapsibleBannerId, adContainer, shimmer);
                 SwitchCallback callback = new SwitchCallback(3);
                 collapsibleAds.load(callback);
             } else {
                 OnboardingBinding currentBinding = binding;
                 Intrinsics.checkNotNull(currentBinding);
-                ((RelativeLayout) currentBinding.adContainer).setVisibility(View.GONE);
+                currentBinding.adContainer.setVisibility(View.GONE);
                 currentBinding = binding;
                 Intrinsics.checkNotNull(currentBinding);
-                ((ConstraintLayout) currentBinding.fallbackLayout).setVisibility(View.VISIBLE);
+                currentBinding.fallbackLayout.setVisibility(View.VISIBLE);
             }
         } catch (Exception exception) {
         }
@@ -351,18 +351,18 @@ public final class OnboardingActivity_New extends BaseActivity {
         try {
             OnboardingBinding currentBinding = binding;
             Intrinsics.checkNotNull(currentBinding);
-            ((ShimmerFrameLayout) currentBinding.shimmer).setVisibility(View.VISIBLE);
+            currentBinding.shimmer.setVisibility(View.VISIBLE);
             currentBinding = binding;
             Intrinsics.checkNotNull(currentBinding);
-            ((ShimmerFrameLayout) currentBinding.shimmer).removeAllViews();
+            currentBinding.shimmer.removeAllViews();
             LayoutInflater inflater = LayoutInflater.from(this);
             currentBinding = binding;
             Intrinsics.checkNotNull(currentBinding);
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) currentBinding.shimmer;
+            ShimmerFrameLayout shimmer = currentBinding.shimmer;
             View placeholder = inflater.inflate(layoutId, shimmer, false);
             currentBinding = binding;
             Intrinsics.checkNotNull(currentBinding);
-            ((ShimmerFrameLayout) currentBinding.shimmer).addView(placeholder);
+            currentBinding.shimmer.addView(placeholder);
         } catch (Exception exception) {
         }
     }

@@ -122,17 +122,17 @@ public final class SplashActivity extends BaseActivity {
                                                     // navigation are started from onCreate.
                                                     if (AdEligibility.shouldShowStatusText(this)) {
                                                         SplashBinding splashBinding = this.binding;
-                                                        ((TextView) splashBinding.statusText).setVisibility(View.VISIBLE);
+                                                        splashBinding.statusText.setVisibility(View.VISIBLE);
 
                                                         SplashBinding splashBinding2 = this.binding;
-                                                        ((LottieAnimationView) splashBinding2.lottieView).setVisibility(View.INVISIBLE);
+                                                        splashBinding2.lottieView.setVisibility(View.INVISIBLE);
 
                                                     } else {
                                                         SplashBinding splashBinding = this.binding;
-                                                        ((TextView) splashBinding.statusText).setVisibility(View.INVISIBLE);
+                                                        splashBinding.statusText.setVisibility(View.INVISIBLE);
 
                                                         SplashBinding splashBinding2 = this.binding;
-                                                        ((LottieAnimationView) splashBinding2.lottieView).setVisibility(View.VISIBLE);
+                                                        splashBinding2.lottieView.setVisibility(View.VISIBLE);
                                                         try {
                                                             // 1. Get screen height in pixels
                                                             int screenHeight = getResources().getDisplayMetrics().heightPixels;
@@ -172,7 +172,7 @@ public final class SplashActivity extends BaseActivity {
 
                                                             // 3. Get Guideline layout params
                                                             SplashBinding splashBinding4 = this.binding;
-                                                            Guideline guideline60 = ((Guideline) splashBinding4.guideline);
+                                                            Guideline guideline60 = splashBinding4.guideline;
                                                             ViewGroup.LayoutParams lp = guideline60.getLayoutParams();
 
                                                             // 4. Cast to e_2 and apply the guidePercent if valid
@@ -180,7 +180,7 @@ public final class SplashActivity extends BaseActivity {
                                                                 ConstraintLayout.LayoutParams guidelineLayoutParams = (ConstraintLayout.LayoutParams) lp;
                                                                 guidelineLayoutParams.guidePercent = percent;
                                                                 SplashBinding splashBinding5 = this.binding;
-                                                                ((Guideline) splashBinding5.guideline).setLayoutParams(guidelineLayoutParams);
+                                                                splashBinding5.guideline.setLayoutParams(guidelineLayoutParams);
                                                                 Log.d("ScreenSizeCheck", "Guideline percent set to: " + percent);
                                                             } else {
                                                                 Log.e("ScreenSizeCheck", "Invalid layout params for guideline60");
@@ -260,9 +260,9 @@ public final class SplashActivity extends BaseActivity {
                                                         if (z2) {
                                                             NativeAdHelper nativeAdHelper = new NativeAdHelper();
                                                             SplashBinding splashBinding3 = this.binding;
-                                                            RelativeLayout relativeLayout2 = (RelativeLayout) splashBinding3.adContainer;
+                                                            RelativeLayout relativeLayout2 = splashBinding3.adContainer;
                                                             SplashBinding splashBinding4 = this.binding;
-                                                            nativeAdHelper.loadFullAd(this, relativeLayout2, (ShimmerFrameLayout) splashBinding4.shimmerLayout);
+                                                            nativeAdHelper.loadFullAd(this, relativeLayout2, splashBinding4.shimmerLayout);
                                                             return;
                                                         }
                                                     }

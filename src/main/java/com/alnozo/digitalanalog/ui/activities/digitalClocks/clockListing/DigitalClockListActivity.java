@@ -20,10 +20,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +57,7 @@ public final class DigitalClockListActivity extends BaseActivity {
 
         EdgeToEdge.enable(this);
         binding = AnalogClockListBinding.inflate(getLayoutInflater());
-        setContentView((FrameLayout) binding.root);
+        setContentView(binding.root);
         View root = findViewById(R.id.main);
         CallbackAdapter insetsListener = new CallbackAdapter(28);
 
@@ -85,11 +82,11 @@ public final class DigitalClockListActivity extends BaseActivity {
                 throw null;
             }
 
-            ((TextView) binding.titleView).setText(title);
+            binding.titleView.setText(title);
 
-            RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+            RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-            ((ImageView) binding.backButton).setOnClickListener(new ViewClickHandler(9, this));
+            binding.backButton.setOnClickListener(new ViewClickHandler(9, this));
             // The observer is tied to this activity's lifecycle, so list updates stop once the
             // activity is destroyed.
             data.ClockTypeLiveData.digitalClocks.observe(this, new ObserverWrapper(1, new UiActionLambda(11, this, binding)));
@@ -125,9 +122,9 @@ public final class DigitalClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout adContainer = (RelativeLayout) binding.adContainer;
+                RelativeLayout adContainer = binding.adContainer;
                 if (binding != null) {
-                    nativeAdHelper.loadNativeAd(this, showNativeAd, nativeAdId, adContainer, (ShimmerFrameLayout) binding.shimmerContainer);
+                    nativeAdHelper.loadNativeAd(this, showNativeAd, nativeAdId, adContainer, binding.shimmerContainer);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,7 +137,7 @@ public final class DigitalClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) binding.adContainer).setVisibility(View.GONE);
+            binding.adContainer.setVisibility(View.GONE);
         } catch (Exception ignored) {
         }
     }
@@ -153,7 +150,7 @@ public final class DigitalClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.adContainer).setVisibility(View.GONE);
+                binding.adContainer.setVisibility(View.GONE);
                 return;
             }
 
@@ -168,9 +165,9 @@ public final class DigitalClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RelativeLayout adContainer = (RelativeLayout) binding.adContainer;
+            RelativeLayout adContainer = binding.adContainer;
             if (binding != null) {
-                new CollapsibleBannerAdLoader(this, string, adContainer, (ShimmerFrameLayout) binding.shimmerContainer)
+                new CollapsibleBannerAdLoader(this, string, adContainer, binding.shimmerContainer)
                         .load(new SwitchCallback(13));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -190,7 +187,7 @@ public final class DigitalClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding.shimmerContainer;
+            ShimmerFrameLayout shimmerFrameLayout = binding.shimmerContainer;
             shimmerFrameLayout.setVisibility(View.VISIBLE);
             shimmerFrameLayout.removeAllViews();
 
@@ -200,7 +197,7 @@ public final class DigitalClockListActivity extends BaseActivity {
 
             AnalogClockListBinding binding2 = this.binding;
             if (binding2 != null) {
-                ((ShimmerFrameLayout) binding2.shimmerContainer).addView(shimmerView);
+                binding2.shimmerContainer.addView(shimmerView);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -121,20 +121,20 @@ public final class EdgClockListActivity extends BaseActivity {
 
                                         String nativeAdId = getResources().getString(R.string.native_ad);
                                         Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(...)");
-                                        RelativeLayout adContainer = (RelativeLayout) binding.adContainer;
-                                        ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) binding.shimmerContainer;
+                                        RelativeLayout adContainer = binding.adContainer;
+                                        ShimmerFrameLayout shimmerContainer = binding.shimmerContainer;
                                         nativeAdHelper.loadNativeAd(this, showNativeAd, nativeAdId, adContainer, shimmerContainer);
                                     } else {
-                                        ((RelativeLayout) binding.adContainer).setVisibility(View.GONE);
+                                        binding.adContainer.setVisibility(View.GONE);
                                     }
                                 } catch (Exception ignored) {
                                 }
 
-                                ((TextView) binding.titleView).setText(title);
-                                RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+                                binding.titleView.setText(title);
+                                RecyclerView recyclerView = binding.recyclerView;
                                 recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
-                                ((ImageView) binding.backButton).setOnClickListener(new ViewClickHandler(10, this));
+                                binding.backButton.setOnClickListener(new ViewClickHandler(10, this));
                                 // Exceptions from the observer are dropped and onCreate just
                                 // returns, leaving the list empty.
                                 try {
@@ -170,9 +170,9 @@ public final class EdgClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout adContainer = (RelativeLayout) binding.adContainer;
+                RelativeLayout adContainer = binding.adContainer;
                 if (binding != null) {
-                    new CollapsibleBannerAdLoader(this, string, adContainer, (ShimmerFrameLayout) binding.shimmerContainer).load(new SwitchCallback(14));
+                    new CollapsibleBannerAdLoader(this, string, adContainer, binding.shimmerContainer).load(new SwitchCallback(14));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,7 +182,7 @@ public final class EdgClockListActivity extends BaseActivity {
 
             AnalogClockListBinding binding = this.binding;
             if (binding != null) {
-                ((RelativeLayout) binding.adContainer).setVisibility(View.GONE);
+                binding.adContainer.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -202,7 +202,7 @@ public final class EdgClockListActivity extends BaseActivity {
                 throw null;
             }
 
-            ((ShimmerFrameLayout) binding.shimmerContainer).setVisibility(View.VISIBLE);
+            binding.shimmerContainer.setVisibility(View.VISIBLE);
 
             AnalogClockListBinding binding2 = this.binding;
             if (binding2 == null) {
@@ -210,7 +210,7 @@ public final class EdgClockListActivity extends BaseActivity {
                 throw null;
             }
 
-            ((ShimmerFrameLayout) binding2.shimmerContainer).removeAllViews();
+            binding2.shimmerContainer.removeAllViews();
 
             LayoutInflater inflater = LayoutInflater.from(this);
             AnalogClockListBinding binding3 = this.binding;
@@ -219,12 +219,12 @@ public final class EdgClockListActivity extends BaseActivity {
                 throw null;
             }
 
-            View adView = inflater.inflate(R.layout.item_clock_shimmer, (ShimmerFrameLayout) binding3.shimmerContainer, false);
+            View adView = inflater.inflate(R.layout.item_clock_shimmer, binding3.shimmerContainer, false);
 
 
             AnalogClockListBinding binding4 = this.binding;
             if (binding4 != null) {
-                ((ShimmerFrameLayout) binding4.shimmerContainer).addView(adView);
+                binding4.shimmerContainer.addView(adView);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

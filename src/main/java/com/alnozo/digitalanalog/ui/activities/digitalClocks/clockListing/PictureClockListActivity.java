@@ -137,13 +137,13 @@ public final class PictureClockListActivity extends BaseActivity {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        RelativeLayout relativeLayout2 = (RelativeLayout) onboardingBinding.adContainer;
+                                                        RelativeLayout relativeLayout2 = onboardingBinding.adContainer;
                                                         OnboardingBinding onboardingBinding2 = this.binding;
                                                         if (onboardingBinding2 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        nativeAdHelper.loadNativeAd(this, z, string, relativeLayout2, (ShimmerFrameLayout) onboardingBinding2.shimmerLayout);
+                                                        nativeAdHelper.loadNativeAd(this, z, string, relativeLayout2, onboardingBinding2.shimmerLayout);
                                                     } else {
                                                         // Neither ad applies, so the container is gone and
                                                         // takes no space.
@@ -152,7 +152,7 @@ public final class PictureClockListActivity extends BaseActivity {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((RelativeLayout) onboardingBinding3.adContainer).setVisibility(View.GONE);
+                                                        onboardingBinding3.adContainer.setVisibility(View.GONE);
                                                     }
                                                 } catch (Exception unused) {
                                                 }
@@ -161,10 +161,10 @@ public final class PictureClockListActivity extends BaseActivity {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RecyclerView) onboardingBinding4.recyclerView).setLayoutManager(new GridLayoutManager(this, 2));
-                                                ((LinearLayout) onboardingBinding4.saveButton).setOnClickListener(new PictureClickListener(this, 0));
-                                                ((LinearLayout) onboardingBinding4.cancelButton).setOnClickListener(new PictureClickListener(this, 1));
-                                                ((ImageView) onboardingBinding4.backButton).setOnClickListener(new PictureClickListener(this, 2));
+                                                onboardingBinding4.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+                                                onboardingBinding4.saveButton.setOnClickListener(new PictureClickListener(this, 0));
+                                                onboardingBinding4.cancelButton.setOnClickListener(new PictureClickListener(this, 1));
+                                                onboardingBinding4.backButton.setOnClickListener(new PictureClickListener(this, 2));
                                                 ClockTypeLiveData.pictureClocks.observe(this, new ObserverWrapper(3, new BooleanCallback(8, this)));
                                                 return;
                                             }
@@ -201,20 +201,20 @@ public final class PictureClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout = (RelativeLayout) onboardingBinding.adContainer;
+                RelativeLayout relativeLayout = onboardingBinding.adContainer;
                 OnboardingBinding onboardingBinding2 = this.binding;
                 if (onboardingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                new CollapsibleBannerAdLoader(this, string, relativeLayout, (ShimmerFrameLayout) onboardingBinding2.shimmerLayout).load(new SwitchCallback(15));
+                new CollapsibleBannerAdLoader(this, string, relativeLayout, onboardingBinding2.shimmerLayout).load(new SwitchCallback(15));
             } else {
                 OnboardingBinding onboardingBinding3 = this.binding;
                 if (onboardingBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) onboardingBinding3.adContainer).setVisibility(View.GONE);
+                onboardingBinding3.adContainer.setVisibility(View.GONE);
             }
         } catch (Exception unused) {
         }
@@ -231,13 +231,13 @@ public final class PictureClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ShimmerFrameLayout) onboardingBinding.shimmerLayout).setVisibility(View.VISIBLE);
+            onboardingBinding.shimmerLayout.setVisibility(View.VISIBLE);
             OnboardingBinding onboardingBinding2 = this.binding;
             if (onboardingBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ShimmerFrameLayout) onboardingBinding2.shimmerLayout).removeAllViews();
+            onboardingBinding2.shimmerLayout.removeAllViews();
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(this);
             OnboardingBinding onboardingBinding3 = this.binding;
             if (onboardingBinding3 == null) {
@@ -247,13 +247,13 @@ public final class PictureClockListActivity extends BaseActivity {
             // The shimmer is passed as parent only for layout params, with attachToRoot false, so
             // the addView below attaches the view once. An already attached view cannot be added
             // to a parent again.
-            View viewInflate = layoutInflaterFrom.inflate(R.layout.ad_facebook_banner_shimmer, (ShimmerFrameLayout) onboardingBinding3.shimmerLayout, false);
+            View viewInflate = layoutInflaterFrom.inflate(R.layout.ad_facebook_banner_shimmer, onboardingBinding3.shimmerLayout, false);
             OnboardingBinding onboardingBinding4 = this.binding;
             if (onboardingBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ShimmerFrameLayout) onboardingBinding4.shimmerLayout).addView(viewInflate);
+            onboardingBinding4.shimmerLayout.addView(viewInflate);
         } catch (Exception unused) {
         }
     }

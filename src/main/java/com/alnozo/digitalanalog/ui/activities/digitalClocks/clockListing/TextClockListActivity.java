@@ -18,17 +18,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnozo.digitalanalog.R;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.activity.EdgeToEdge;
 
@@ -75,7 +71,7 @@ public final class TextClockListActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         AnalogClockListBinding analogClockListBindingInflate = AnalogClockListBinding.inflate(getLayoutInflater());
         this.binding = analogClockListBindingInflate;
-        setContentView((FrameLayout) analogClockListBindingInflate.root);
+        setContentView(analogClockListBindingInflate.root);
         View clockList = findViewById(R.id.clock_list);
         CallbackAdapter insetsListener = new CallbackAdapter(1);
         // reading this field makes sure the view helper class is initialized
@@ -90,20 +86,20 @@ public final class TextClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView recyclerView2 = (RecyclerView) analogClockListBinding.recyclerView;
+            RecyclerView recyclerView2 = analogClockListBinding.recyclerView;
             try {
                 AnalogClockListBinding analogClockListBinding2 = this.binding;
                 if (analogClockListBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) analogClockListBinding2.titleText).setText(getResources().getString(R.string.text_clocks));
+                analogClockListBinding2.titleText.setText(getResources().getString(R.string.text_clocks));
                 AnalogClockListBinding analogClockListBinding3 = this.binding;
                 if (analogClockListBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) analogClockListBinding3.backButton).setOnClickListener(new TextClickListener(this, 0));
+                analogClockListBinding3.backButton.setOnClickListener(new TextClickListener(this, 0));
                 // The grid layout manager is set before the observer is registered.
                 recyclerView2.setLayoutManager(new GridLayoutManager(this, 2));
                 try {
@@ -117,13 +113,13 @@ public final class TextClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) analogClockListBinding4.actionButton).setVisibility(View.VISIBLE);
+                analogClockListBinding4.actionButton.setVisibility(View.VISIBLE);
                 AnalogClockListBinding analogClockListBinding5 = this.binding;
                 if (analogClockListBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) analogClockListBinding5.actionButton).setOnClickListener(new TextClickListener(this, 1));
+                analogClockListBinding5.actionButton.setOnClickListener(new TextClickListener(this, 1));
             } catch (Exception e) {
             }
         } catch (Exception e2) {
@@ -155,20 +151,20 @@ public final class TextClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout = (RelativeLayout) analogClockListBinding.adContainer;
+                RelativeLayout relativeLayout = analogClockListBinding.adContainer;
                 AnalogClockListBinding analogClockListBinding2 = this.binding;
                 if (analogClockListBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                nativeAdHelper.loadNativeAd(this, z, string, relativeLayout, (ShimmerFrameLayout) analogClockListBinding2.shimmerLayout);
+                nativeAdHelper.loadNativeAd(this, z, string, relativeLayout, analogClockListBinding2.shimmerLayout);
             } else {
                 AnalogClockListBinding analogClockListBinding3 = this.binding;
                 if (analogClockListBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) analogClockListBinding3.adContainer).setVisibility(View.GONE);
+                analogClockListBinding3.adContainer.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -189,20 +185,20 @@ public final class TextClockListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout relativeLayout = (RelativeLayout) analogClockListBinding.adContainer;
+                RelativeLayout relativeLayout = analogClockListBinding.adContainer;
                 AnalogClockListBinding analogClockListBinding2 = this.binding;
                 if (analogClockListBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                new CollapsibleBannerAdLoader(this, string, relativeLayout, (ShimmerFrameLayout) analogClockListBinding2.shimmerLayout).load(new SwitchCallback(16));
+                new CollapsibleBannerAdLoader(this, string, relativeLayout, analogClockListBinding2.shimmerLayout).load(new SwitchCallback(16));
             } else {
                 AnalogClockListBinding analogClockListBinding3 = this.binding;
                 if (analogClockListBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) analogClockListBinding3.adContainer).setVisibility(View.GONE);
+                analogClockListBinding3.adContainer.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -219,13 +215,13 @@ public final class TextClockListActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ShimmerFrameLayout) analogClockListBinding.shimmerLayout).setVisibility(View.VISIBLE);
+            analogClockListBinding.shimmerLayout.setVisibility(View.VISIBLE);
             AnalogClockListBinding analogClockListBinding2 = this.binding;
             if (analogClockListBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ShimmerFrameLayout) analogClockListBinding2.shimmerLayout).removeAllViews();
+            analogClockListBinding2.shimmerLayout.removeAllViews();
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(this);
             AnalogClockListBinding analogClockListBinding3 = this.binding;
             if (analogClockListBinding3 == null) {
@@ -234,10 +230,10 @@ public final class TextClockListActivity extends BaseActivity {
             }
             // Inflated with the shimmer as parent for layout params but not attached, so the
             // addView below attaches it exactly once.
-            View viewInflate = layoutInflaterFrom.inflate(R.layout.ad_facebook_banner_shimmer, (ShimmerFrameLayout) analogClockListBinding3.shimmerLayout, false);
+            View viewInflate = layoutInflaterFrom.inflate(R.layout.ad_facebook_banner_shimmer, analogClockListBinding3.shimmerLayout, false);
             AnalogClockListBinding analogClockListBinding4 = this.binding;
             if (analogClockListBinding4 != null) {
-                ((ShimmerFrameLayout) analogClockListBinding4.shimmerLayout).addView(viewInflate);
+                analogClockListBinding4.shimmerLayout.addView(viewInflate);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
