@@ -102,7 +102,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         // A clock view left from an earlier bind is removed before the new one
                         // is added, so a recycled cell shows a single clock.
-                        removeClockViews(binding.container)
+                        binding.container.removeAllViews()
                         binding.container.addView(clockView, layout)
 
                         val wallpaper = item.wallpapers[0]
@@ -171,7 +171,7 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         val layout = RelativeLayout.LayoutParams(width, height)
                         layout.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                         val container = binding.container
-                        removeClockViews(container)
+                        container.removeAllViews()
                         container.addView(clockView, layout)
                         val wallpaper = item.wallpapers[0]
                         Glide.with(context)
@@ -476,14 +476,6 @@ class ClockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         } else {
             Log.d("tracingColorCode", "color is empty : $colors")
-        }
-    }
-
-    private fun removeClockViews(container: ViewGroup) {
-        for (i in container.childCount - 1 downTo 0) {
-            if (container.getChildAt(i) is RotatedClockView) {
-                container.removeViewAt(i)
-            }
         }
     }
 
