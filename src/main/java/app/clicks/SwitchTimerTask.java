@@ -76,7 +76,7 @@ public final class SwitchTimerTask extends java.util.TimerTask {
                         } else if (hashCode == 1190508008 && str.equals("Edge Clocks")) {
                             View view = setDigitalClockActivity.edgeClockView;
                             if (view != null) {
-                                view.invalidate();
+                                view.postInvalidate();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("edgeClock");
                                 throw null;

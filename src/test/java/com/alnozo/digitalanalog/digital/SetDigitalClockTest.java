@@ -110,7 +110,7 @@ public class SetDigitalClockTest {
     }
 
     @Test
-    public void edgePreviewUsesTheClocksDetailsAndTicks() {
+    public void edgePreviewUsesTheClocksDetailsAndTicks() throws InterruptedException {
         SetDigitalClockActivity editor = clocks.editor(EdgClockListActivity.class, 0);
         assertSame(editor.binding.clockContainer, editor.edgeClockView.getParent());
         assertEquals("HH:mm", editor.hourFormat);
@@ -118,6 +118,9 @@ public class SetDigitalClockTest {
         assertEquals(Color.GREEN, editor.timeColor);
         assertEquals(Clocks.A, background(editor));
         shadowOf(editor.edgeClockView).clearWasInvalidated();
+        // The timer's ticks reach the view on the main thread, not on the timer's own.
+        Thread.sleep(1200);
+        assertFalse(shadowOf(editor.edgeClockView).wasInvalidated());
         Clocks.waitFor(() -> shadowOf(editor.edgeClockView).wasInvalidated());
         assertTrue(shadowOf(editor.edgeClockView).wasInvalidated());
         // Each redraw shows the time of that redraw.
