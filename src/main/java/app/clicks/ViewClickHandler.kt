@@ -155,9 +155,6 @@ class ViewClickHandler(val kind: Int, val target: Any?) : View.OnClickListener {
 
             7 -> {
                 (target as com.google.android.material.datepicker.k).P()
-                // This branch always ends by throwing after the call, so the click never returns
-                // normally.
-                throw NullPointerException()
             }
 
             8 -> {
